@@ -1,0 +1,4 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.ad;
+
+public final class Helper {
+}

@@ -1,0 +1,24 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.api
+
+import com.bytedance.sdk.commonsdk.biz.proguard.rx.Observable
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.RequestFactory
+import com.bytedance.sdk.commonsdk.biz.proguard.network.BaseApplication
+import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
+import com.melvitix.tools.bean.Bean
+
+/**
+ * Implements RequestFactory on top of StoryConversionApi.
+ */
+class AccountService : RequestFactory, BaseHolder() {
+
+    private val  storyConversionApi = (BaseApplication.retrofitHolder).getRetrofit().create(StoryConversionApi::class.java)
+
+    override fun createRequest(
+        userId: String,
+        withinBookCode: String?
+    ): Observable<Bean<Any>> {
+        // The third argument is always null here, so callers cannot set it through this path.
+        return storyConversionApi.createStoryConversionCode(userId, withinBookCode, null)
+    }
+
+}

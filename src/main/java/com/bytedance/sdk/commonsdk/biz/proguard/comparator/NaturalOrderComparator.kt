@@ -1,0 +1,13 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.comparator
+
+import java.util.Comparator
+
+object NaturalOrderComparator : Comparator<Comparable<Any>> {
+
+    override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int = a.compareTo(b)
+
+    /**
+     * Returns the shared reverse singleton, so reversing twice gives back this object.
+     */
+    override fun reversed(): Comparator<Comparable<Any>> = ReverseOrderComparator
+}

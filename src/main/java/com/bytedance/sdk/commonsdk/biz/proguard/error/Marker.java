@@ -1,0 +1,8 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.error;
+
+/**
+ * 标记接口
+ *
+ */
+public interface Marker {
+}

@@ -1,0 +1,76 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.session
+
+import com.jalbetia.magaso.mvvm.model.bean.AD
+import com.jalbetia.magaso.mvvm.model.bean.AppSetting
+import com.jalbetia.magaso.mvvm.model.bean.ChapterDetails
+import com.jalbetia.magaso.mvvm.model.bean.ChapterList
+import com.jalbetia.magaso.mvvm.model.bean.Config
+import com.jalbetia.magaso.mvvm.model.bean.UserInfo
+import com.jalbetia.magaso.mvvm.model.bean.VideoUnlockNum
+import com.jalbetia.magaso.mvvm.model.bean.VoucherDetail
+import com.melvitix.tools.base.BaseLiveData
+import com.melvitix.tools.bean.Bean
+
+/**
+ * Single process-wide instance; values live only in memory and return to these defaults after a
+ * restart.
+ */
+object AppState {
+
+    var loggedIn = false
+    var loginStep = 0
+
+    var vipEnabled = false
+    var adEnabled = false
+    var voucherDetail: VoucherDetail? = null
+
+    var currentUser: UserInfo? = null
+    /**
+     * Held as val so observers stay attached to one instance.
+     */
+    val userLiveData: BaseLiveData<Bean<UserInfo>> = BaseLiveData()
+
+    var nickname: String = ""
+    var avatarUrl: String = ""
+
+    val wechatAppId: String = "YOUR_WECHAT_APP_ID"
+    var pendingOrderId: String = ""
+    var readCount = 0
+    var pageIndex = 0
+    var pendingOrderNo: String = ""
+    var lastUpdateTime: Long = 0
+    var token: String? = null
+    var userId: String? = null
+    var chapterList: List<ChapterList>? = null
+    /**
+     * Cannot be reassigned; its entries are changed in place.
+     */
+    val recentlyRead = arrayListOf<Any>()
+    val userAgreementUrl = "https://api.comic-vendor.example/user_agreement.html"
+    val privacyAgreementUrl = "https://api.comic-vendor.example/privacy_agreement.html"
+    val rechargeAgreementUrl = "https://api.comic-vendor.example/recharge_agreement.html"
+    val serviceChatUrl = "https://ykf-webchat.7moor.com/wapchat.html?accessId=YOUR_ACCESS_ID&fromUrl=&urlTitle=&language=ZHCN&otherParams={%22agent%22:%228001%22,%22peerId%22:%22YOUR_PEER_ID%22}"
+    val firstDataKey: String = "firstData"
+    /**
+     * Service is set at creation, so config.service already holds an object before config is ever
+     * reassigned.
+     */
+    var config = Config().apply {
+        service = Config.Service()
+    }
+    var appSetting: AppSetting = AppSetting()
+    var chapterDetailsCache: HashMap<String, Bean<ChapterDetails>> = hashMapOf()
+    var adInfo: AD? = null
+    var lastSearchKeyword = ""
+    var channel: String? = null
+    var deviceId: String? = null
+    val DEFAULT_PAGE_SIZE = 1
+
+    /**
+     * Runs once, on first access to any AppState member.
+     */
+    init {
+        // The instance is created but not kept.
+        VideoUnlockNum()
+    }
+}

@@ -1,0 +1,22 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.ui
+
+import com.jalbetia.magaso.mvvm.view.activity.ComicReadActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdManager
+import kotlinx.coroutines.delay
+
+suspend fun adTimesInterstitial(activity: ComicReadActivity) {
+    if (activity.isFinishing) {
+        return
+    }
+    delay(15000L)
+    do {
+        if (activity.isResumed && !activity.chapterLoaded) {
+            AdManager.showFullScreenAd(activity.activity, false, ComicReadFullScreenAdCloseListener(activity))
+            delay(10000L)
+        }
+        if (activity.isFinishing) {
+            return
+        }
+        delay(15000L)
+    } while (true)
+}

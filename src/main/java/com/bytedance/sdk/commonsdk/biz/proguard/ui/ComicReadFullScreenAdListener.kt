@@ -1,0 +1,38 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.ui
+
+import com.bytedance.sdk.commonsdk.biz.proguard.u7.AdCallback
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.jalbetia.magaso.mvvm.model.bean.AdGroup
+import com.jalbetia.magaso.mvvm.view.activity.ComicReadActivity
+
+/**
+ * Marks the chapter as loaded while the full-screen ad is showing and clears the flag when it is
+ * empty or closed; other callbacks are ignored.
+ */
+class ComicReadFullScreenAdListener(private val activity: ComicReadActivity) : AdCallback<TTFullScreenVideoAd> {
+    override fun onAdEmpty() {
+        activity.chapterLoaded = false
+    }
+
+    override fun onAdClose() {
+        activity.chapterLoaded = false
+    }
+
+    override fun onAdShow() {
+        activity.chapterLoaded = true
+    }
+
+    override fun onAdLoaded(ad: AdGroup<TTFullScreenVideoAd>) {}
+
+    override fun onAdRefresh() {}
+
+    override fun onAdPrepared() {}
+
+    override fun onAdClick() {}
+
+    override fun onAnyResult(result: Boolean) {}
+
+    override fun onVideoError() {}
+
+    override fun onVideoComplete() {}
+}

@@ -1,0 +1,6 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.ui2;
+
+public enum FitMode {
+    FILL,
+    FIT,
+}

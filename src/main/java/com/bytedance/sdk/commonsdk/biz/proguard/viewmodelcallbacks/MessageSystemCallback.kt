@@ -1,0 +1,26 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.viewmodelcallbacks
+
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.MessageListCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
+import com.jalbetia.magaso.mvvm.viewmode.MessageViewModelImpl
+import com.melvitix.tools.bean.Bean
+
+/**
+ * Network result handler for system messages. Successes are posted to getSystemMessageList, and
+ * failures go to the view.
+ */
+class MessageSystemCallback(
+    private val viewModel: MessageViewModelImpl
+) : NetworkUtils.Callback {
+    override fun onFailure(e: Throwable) {
+        (viewModel.callback as? MessageListCallback)?.apply {
+            onError(e)
+        }
+    }
+
+    override fun onSuccess(data: Any?) {
+        // A null or non-Bean payload throws. The value setter requires the main thread.
+        val result = data as Bean
+        viewModel.getSystemMessageList.value = result
+    }
+}

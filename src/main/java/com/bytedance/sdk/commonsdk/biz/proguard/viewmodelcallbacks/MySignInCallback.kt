@@ -1,0 +1,25 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.viewmodelcallbacks
+
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.SignInCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
+import com.jalbetia.magaso.mvvm.viewmode.MySignInViewModelImpl
+import com.melvitix.tools.bean.Bean
+
+/**
+ * Network result handler for sign-in. Successes are posted to the signIn LiveData.
+ */
+class MySignInCallback(
+    private val viewModel: MySignInViewModelImpl
+) : NetworkUtils.Callback {
+    override fun onFailure(e: Throwable) {
+        (viewModel.callback as? SignInCallback)!!.apply {
+            onError(e)
+        }
+    }
+
+    override fun onSuccess(data: Any?) {
+        // A null or non-Bean payload throws.
+        val result = data as Bean
+        viewModel.signIn.value = result
+    }
+}

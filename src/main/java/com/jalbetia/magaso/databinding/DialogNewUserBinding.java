@@ -1,0 +1,39 @@
+package com.jalbetia.magaso.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for the new-user dialog: a title and one button.
+ */
+public final class DialogNewUserBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final TextView btn;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * btn and title share a type, so the order of the arguments must stay btn, title.
+   */
+  public DialogNewUserBinding(@NonNull FrameLayout rootView, @NonNull TextView btn,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.btn = btn;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,16 @@
+package com.jalbetia.magaso.mvvm.view.widget.dialog
+
+import androidx.viewpager2.widget.ViewPager2
+
+class VipPrivilegePageCallback : ViewPager2.OnPageChangeCallback() {
+
+    /**
+     * Every call throws, whatever the offsets are.
+     */
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        if (positionOffset == 0f && positionOffsetPixels == 0) {
+            throw NullPointerException()
+        }
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,17 @@
+package com.melvitix.tools.base
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Widens onActive and onInactive to public so callers outside a LiveData subclass can invoke them.
+ */
+class BaseLiveData<T> : LiveData<T>() {
+
+    public override fun onActive() {
+        super.onActive()
+    }
+
+    public override fun onInactive() {
+        super.onInactive()
+    }
+}

@@ -1,0 +1,62 @@
+package com.melvitix.tools.base
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.commonsdk.biz.proguard.i8.BindingHolder
+
+/**
+ * Each item supplies its own layout id, which doubles as the view type, so onCreateViewHolder
+ * inflates it directly.
+ */
+abstract class BaseRichRecyclerViewAdapter(val context: Context) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val items: MutableList<BindingHolder<*, *>> = mutableListOf()
+
+    fun addItem(data: BindingHolder<*, *>) {
+        items.add(data)
+        // The new item sits last. For example, 4 items become 5 and position 4 is reported.
+        notifyItemInserted(itemCount - 1)
+    }
+
+    fun setItems(lists: List<BindingHolder<*, *>>) {
+        this.items.clear()
+        this.items.addAll(lists)
+        notifyDataSetChanged()
+    }
+
+    fun appendItems(lists: List<BindingHolder<*, *>>) {
+        // An empty list goes through setItems, refreshing everything instead of a range.
+        if (items.size == 0) {
+            setItems(lists)
+        } else {
+            val positionStart = items.size
+            items.addAll(lists)
+            notifyItemRangeInserted(positionStart, lists.size)
+        }
+    }
+
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // onCreateViewHolder always returns a BaseViewHolder, so this cast holds.
+        holder as BaseViewHolder
+        val data = items[holder.adapterPosition]
+        data.context = context
+        data.binding = data.bindView(holder.rootView)
+        data.viewHolder = holder
+        data.initViews()
+    }
+
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(context)
+        return BaseViewHolder(layoutInflater.inflate(viewType, parent, false))
+    }
+
+    final override fun getItemCount(): Int {
+        return items.size
+    }
+
+    final override fun getItemViewType(position: Int): Int {
+        return items[position].getLayoutId()
+    }
+}
