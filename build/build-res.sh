@@ -29,7 +29,7 @@ aapt2 link -o "$target/resources.ap_" -I "$fw" --manifest "$root/src/main/Androi
 appr="$target/generated-sources/r/${pkg//.//}/R.java"
 sed -i 's/public static final class/public static class/' "$appr"
 types=$(grep -oE 'public static class [a-z_]+' "$appr" | awk '{print $4}')
-for p in "${lib_pkgs[@]}" $EXTRA_R_PACKAGES; do
+for p in "${lib_pkgs[@]}" ${EXTRA_R_PACKAGES:-}; do
   [ "$p" = "$pkg" ] && continue
   d="$target/generated-sources/r/${p//.//}"; [ -f "$d/R.java" ] && continue
   mkdir -p "$d"
