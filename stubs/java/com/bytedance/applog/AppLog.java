@@ -13,6 +13,9 @@ public final class AppLog {
         return Integer.toString(Build.FINGERPRINT.hashCode() & 0x7fffffff);
     }
 
+    public static void init(android.content.Context context, InitConfig config) {
+    }
+
     public static String getSsid() {
         return "ssid-" + deviceNumber();
     }

@@ -10,6 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.melvitix.tools.widget.VerifyCodeView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the privacy close screen; every field is final and set once in the
@@ -31,6 +35,12 @@ public final class ActivityPrivacyCloseBinding implements ViewBinding {
   @NonNull
   public final TextView hintText;
 
+  @NonNull
+  public final FrameLayout fl;
+
+  @NonNull
+  public final VerifyCodeView et;
+
   /**
    * Two parameters share the FrameLayout and ImageView types, so swapping arguments compiles but
    * binds the wrong views.
@@ -43,6 +53,8 @@ public final class ActivityPrivacyCloseBinding implements ViewBinding {
     this.container = container;
     this.backButton = backButton;
     this.hintText = hintText;
+    this.fl = container;
+    this.et = verifyCode;
   }
 
   /**
@@ -52,5 +64,54 @@ public final class ActivityPrivacyCloseBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityPrivacyCloseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPrivacyCloseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.jalbetia.magaso.R.layout.activity_privacy_close, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPrivacyCloseBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.jalbetia.magaso.R.id.verify_code;
+      VerifyCodeView verifyCode = ViewBindings.findChildViewById(rootView, id);
+      if (verifyCode == null) {
+        break missingId;
+      }
+
+      id = com.jalbetia.magaso.R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = com.jalbetia.magaso.R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = com.jalbetia.magaso.R.id.hint_text;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      return new ActivityPrivacyCloseBinding((LinearLayout) rootView, verifyCode, container, backButton, hintText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalbetia.magaso.mvvm.view.widget.ImmersiveLayout;
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
@@ -62,5 +66,66 @@ public final class ActivityServiceBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.jalbetia.magaso.R.layout.activity_service, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityServiceBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.jalbetia.magaso.R.id.immersive_layout;
+      ImmersiveLayout immersiveLayout = ViewBindings.findChildViewById(rootView, id);
+      if (immersiveLayout == null) {
+        break missingId;
+      }
+
+      id = com.jalbetia.magaso.R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = com.jalbetia.magaso.R.id.first_list;
+      RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
+      if (firstList == null) {
+        break missingId;
+      }
+
+      id = com.jalbetia.magaso.R.id.second_list;
+      RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
+      if (secondList == null) {
+        break missingId;
+      }
+
+      id = com.jalbetia.magaso.R.id.spring_layout;
+      SpringLayout springLayout = ViewBindings.findChildViewById(rootView, id);
+      if (springLayout == null) {
+        break missingId;
+      }
+
+      id = com.jalbetia.magaso.R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ActivityServiceBinding((ConstraintLayout) rootView, immersiveLayout, backButton, firstList, secondList, springLayout, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,6 +6,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the team work screen: a container and a nested title bar binding.
@@ -20,6 +24,9 @@ public final class ActivityTeamWorkBinding implements ViewBinding {
   @NonNull
   public final IncludeTitleBinding titleBar;
 
+  @NonNull
+  public final FrameLayout fl;
+
   /**
    * titleBar is a nested binding whose own root sits inside rootView.
    */
@@ -28,6 +35,7 @@ public final class ActivityTeamWorkBinding implements ViewBinding {
     this.rootView = rootView;
     this.container = container;
     this.titleBar = titleBar;
+    this.fl = container;
   }
 
   /**
@@ -37,5 +45,43 @@ public final class ActivityTeamWorkBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityTeamWorkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTeamWorkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.jalbetia.magaso.R.layout.activity_team_work, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTeamWorkBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.jalbetia.magaso.R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = com.jalbetia.magaso.R.id.title_bar;
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      IncludeTitleBinding binding_titleBar = IncludeTitleBinding.bind(titleBar);
+
+      return new ActivityTeamWorkBinding((ConstraintLayout) rootView, container, binding_titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,6 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.melvitix.tools.widget.VerifyCodeView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the teenager password reconfirm screen; every field is final and set once in
@@ -31,6 +35,18 @@ public final class ActivityTeenagerPasswordReconfirmBinding implements ViewBindi
   @NonNull
   public final TextView hintText;
 
+  @NonNull
+  public final FrameLayout fl;
+
+  @NonNull
+  public final VerifyCodeView et;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final ImageView ivTitleLeft;
+
   /**
    * Arguments bind by position, so the order must follow the field list.
    */
@@ -42,6 +58,10 @@ public final class ActivityTeenagerPasswordReconfirmBinding implements ViewBindi
     this.container = container;
     this.backButton = backButton;
     this.hintText = hintText;
+    this.fl = container;
+    this.et = verifyCode;
+    this.tv = hintText;
+    this.ivTitleLeft = backButton;
   }
 
   /**
@@ -51,5 +71,54 @@ public final class ActivityTeenagerPasswordReconfirmBinding implements ViewBindi
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityTeenagerPasswordReconfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTeenagerPasswordReconfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.jalbetia.magaso.R.layout.activity_teenager_password_reconfirm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTeenagerPasswordReconfirmBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.jalbetia.magaso.R.id.verify_code;
+      VerifyCodeView verifyCode = ViewBindings.findChildViewById(rootView, id);
+      if (verifyCode == null) {
+        break missingId;
+      }
+
+      id = com.jalbetia.magaso.R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = com.jalbetia.magaso.R.id.iv_title_left;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = com.jalbetia.magaso.R.id.tv;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      return new ActivityTeenagerPasswordReconfirmBinding((LinearLayout) rootView, verifyCode, container, backButton, hintText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

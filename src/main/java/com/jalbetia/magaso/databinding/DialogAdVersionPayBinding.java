@@ -20,6 +20,9 @@ public final class DialogAdVersionPayBinding implements ViewBinding {
   @NonNull
   public final TextView yearText;
 
+  @NonNull
+  public final TextView subtitleText;
+
   /**
    * Both TextView arguments have the same type, so swapping titleText and yearText would still
    * compile.
@@ -29,6 +32,7 @@ public final class DialogAdVersionPayBinding implements ViewBinding {
     this.rootView = rootView;
     this.titleText = titleText;
     this.yearText = yearText;
+    this.subtitleText = yearText;
   }
 
   @Override

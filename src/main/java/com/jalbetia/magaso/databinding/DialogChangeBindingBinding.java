@@ -23,6 +23,15 @@ public final class DialogChangeBindingBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final TextView messageText;
+
   /**
    * The three TextView parameters share one type, so the order btn, message, title must match each
    * call site.
@@ -33,6 +42,9 @@ public final class DialogChangeBindingBinding implements ViewBinding {
     this.btn = btn;
     this.message = message;
     this.title = title;
+    this.titleText = btn;
+    this.confirmText = message;
+    this.messageText = title;
   }
 
   @Override

@@ -24,6 +24,15 @@ public final class DialogClearCacheBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final TextView messageText;
+
   /**
    * The arguments must be in the order btn, message, title, because the type alone cannot catch a
    * mix-up.
@@ -34,6 +43,9 @@ public final class DialogClearCacheBinding implements ViewBinding {
     this.btn = btn;
     this.message = message;
     this.title = title;
+    this.titleText = btn;
+    this.confirmText = message;
+    this.messageText = title;
   }
 
   @Override

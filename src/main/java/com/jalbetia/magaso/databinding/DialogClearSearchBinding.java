@@ -20,6 +20,12 @@ public final class DialogClearSearchBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final TextView titleText;
+
   /**
    * btn and title are both TextViews, so the order of the arguments decides which field gets which
    * view.
@@ -29,6 +35,8 @@ public final class DialogClearSearchBinding implements ViewBinding {
     this.rootView = rootView;
     this.btn = btn;
     this.title = title;
+    this.confirmText = btn;
+    this.titleText = title;
   }
 
   @Override

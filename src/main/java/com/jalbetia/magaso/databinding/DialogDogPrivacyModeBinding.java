@@ -17,12 +17,16 @@ public final class DialogDogPrivacyModeBinding implements ViewBinding {
   @NonNull
   public final TextView message;
 
+  @NonNull
+  public final TextView contentText;
+
   /**
    * Both arguments are stored as given. Only the message view is exposed besides the root.
    */
   public DialogDogPrivacyModeBinding(@NonNull FrameLayout rootView, @NonNull TextView message) {
     this.rootView = rootView;
     this.message = message;
+    this.contentText = message;
   }
 
   @Override

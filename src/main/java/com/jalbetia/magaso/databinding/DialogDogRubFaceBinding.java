@@ -24,9 +24,17 @@ public final class DialogDogRubFaceBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final View ivDialogImg;
+
+  @NonNull
+  public final TextView tvLeft;
+
+  @NonNull
+  public final TextView tvRight;
+
   /**
-   * The cancel argument is not stored, so callers have no field for it and must look it up from
-   * the root.
+   * The cancel argument is kept as ivDialogImg, the name its dialog reads it by.
    */
   public DialogDogRubFaceBinding(@NonNull FrameLayout rootView, @NonNull View cancel,
       @NonNull TextView btn, @NonNull TextView message, @NonNull TextView title) {
@@ -34,6 +42,9 @@ public final class DialogDogRubFaceBinding implements ViewBinding {
     this.btn = btn;
     this.message = message;
     this.title = title;
+    this.ivDialogImg = cancel;
+    this.tvLeft = message;
+    this.tvRight = title;
   }
 
   @Override

@@ -23,6 +23,15 @@ public final class DialogEditSexBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView femaleText;
+
+  @NonNull
+  public final TextView maleText;
+
   /**
    * btn1 and btn2 are the same type, so their order in the call decides which field gets which
    * view.
@@ -33,6 +42,9 @@ public final class DialogEditSexBinding implements ViewBinding {
     this.btn1 = btn1;
     this.btn2 = btn2;
     this.title = title;
+    this.titleText = btn1;
+    this.femaleText = btn2;
+    this.maleText = title;
   }
 
   @Override

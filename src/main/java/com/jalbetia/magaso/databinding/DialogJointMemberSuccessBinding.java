@@ -20,6 +20,15 @@ public final class DialogJointMemberSuccessBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView titleText;
+
   /**
    * message comes before title here, which is the reverse of the order used in other dialog
    * bindings.
@@ -29,6 +38,9 @@ public final class DialogJointMemberSuccessBinding implements ViewBinding {
     this.rootView = rootView;
     this.message = message;
     this.title = title;
+    this.rootLayout = rootView;
+    this.messageText = message;
+    this.titleText = title;
   }
 
   @Override

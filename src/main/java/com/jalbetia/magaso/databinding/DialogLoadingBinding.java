@@ -25,6 +25,15 @@ public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
   public final TextView message;
 
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView messageText;
+
   /**
    * The arguments must be passed in the order image, pb, message to match the fields.
    */
@@ -34,6 +43,9 @@ public final class DialogLoadingBinding implements ViewBinding {
     this.image = image;
     this.pb = pb;
     this.message = message;
+    this.iconView = image;
+    this.progressBar = pb;
+    this.messageText = message;
   }
 
   @Override

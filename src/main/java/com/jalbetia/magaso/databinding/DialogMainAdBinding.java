@@ -24,11 +24,15 @@ public final class DialogMainAdBinding implements ViewBinding {
   @NonNull
   public final ImageView ivClose;
 
+  @NonNull
+  public final ImageView closeButton;
+
   public DialogMainAdBinding(@NonNull FrameLayout rootView, @NonNull ImageView iv,
       @NonNull ImageView ivClose) {
     this.rootView = rootView;
     this.iv = iv;
     this.ivClose = ivClose;
+    this.closeButton = ivClose;
   }
 
   @Override

@@ -20,6 +20,12 @@ public final class DialogNewUserBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final TextView titleText;
+
   /**
    * btn and title share a type, so the order of the arguments must stay btn, title.
    */
@@ -28,6 +34,8 @@ public final class DialogNewUserBinding implements ViewBinding {
     this.rootView = rootView;
     this.btn = btn;
     this.title = title;
+    this.confirmText = btn;
+    this.titleText = title;
   }
 
   @Override

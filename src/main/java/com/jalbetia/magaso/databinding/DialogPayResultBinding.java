@@ -20,6 +20,12 @@ public final class DialogPayResultBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView titleText;
+
   /**
    * The arguments must be in the order btn, title. Both are TextViews, so a swap would compile.
    */
@@ -28,6 +34,8 @@ public final class DialogPayResultBinding implements ViewBinding {
     this.rootView = rootView;
     this.btn = btn;
     this.title = title;
+    this.messageText = btn;
+    this.titleText = title;
   }
 
   @Override

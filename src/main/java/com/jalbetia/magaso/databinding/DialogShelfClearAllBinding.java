@@ -20,6 +20,12 @@ public final class DialogShelfClearAllBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final TextView titleText;
+
   /**
    * btn and title are both TextViews, so the order btn, title must be kept.
    */
@@ -28,6 +34,8 @@ public final class DialogShelfClearAllBinding implements ViewBinding {
     this.rootView = rootView;
     this.btn = btn;
     this.title = title;
+    this.confirmText = btn;
+    this.titleText = title;
   }
 
   @Override

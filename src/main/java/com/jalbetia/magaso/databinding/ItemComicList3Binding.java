@@ -10,6 +10,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bytedance.sdk.djx.djxsdk_core.R;
 import com.melvitix.tools.widget.RatioImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the item layout whose root is a LinearLayout; rootView and contentLayout hold the same
@@ -92,5 +95,15 @@ public final class ItemComicList3Binding implements ViewBinding {
     // error message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemComicList3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.jalbetia.magaso.R.layout.item_comic_list3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

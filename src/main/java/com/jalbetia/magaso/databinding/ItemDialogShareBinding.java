@@ -23,6 +23,9 @@ public final class ItemDialogShareBinding implements ViewBinding {
 
   @NonNull public final TextView text;
 
+  @NonNull
+  public final ImageView iv;
+
   public ItemDialogShareBinding(
       @NonNull LinearLayout rootView,
       @NonNull ImageView icon,
@@ -32,6 +35,7 @@ public final class ItemDialogShareBinding implements ViewBinding {
     this.icon = icon;
     this.container = container;
     this.text = text;
+    this.iv = icon;
   }
 
   @Override

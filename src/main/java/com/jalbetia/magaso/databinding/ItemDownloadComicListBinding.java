@@ -26,6 +26,18 @@ public final class ItemDownloadComicListBinding implements ViewBinding {
 
   @NonNull public final TextView titleText;
 
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ImageView imageTwo;
+
+  @NonNull
+  public final ImageView imageThree;
+
+  @NonNull
+  public final ImageView imageFour;
+
   public ItemDownloadComicListBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull ImageView image1,
@@ -39,6 +51,10 @@ public final class ItemDownloadComicListBinding implements ViewBinding {
     this.image3 = image3;
     this.image4 = image4;
     this.titleText = titleText;
+    this.ivCover = image1;
+    this.imageTwo = image2;
+    this.imageThree = image3;
+    this.imageFour = image4;
   }
 
   @Override

@@ -29,6 +29,9 @@ public final class ItemFragmentDownloadBinding implements ViewBinding {
 
   @NonNull public final TextView titleText;
 
+  @NonNull
+  public final ConstraintLayout container;
+
   public ItemFragmentDownloadBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layout,
@@ -44,6 +47,7 @@ public final class ItemFragmentDownloadBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.descText = descText;
     this.titleText = titleText;
+    this.container = layout;
   }
 
   @Override

@@ -29,6 +29,18 @@ public final class ItemHomeHistoryChildBinding implements ViewBinding {
 
   @NonNull public final TextView titleText;
 
+  @NonNull
+  public final Group firstGroup;
+
+  @NonNull
+  public final Group secondGroup;
+
+  @NonNull
+  public final RoundImageView ivCover;
+
+  @NonNull
+  public final TextView subtitleText;
+
   public ItemHomeHistoryChildBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull Group group1,
@@ -42,6 +54,10 @@ public final class ItemHomeHistoryChildBinding implements ViewBinding {
     this.image = image;
     this.name = name;
     this.titleText = titleText;
+    this.firstGroup = group1;
+    this.secondGroup = group2;
+    this.ivCover = image;
+    this.subtitleText = name;
   }
 
   @Override

@@ -37,6 +37,15 @@ public final class ItemHomeRecommendChild1aBinding implements ViewBinding {
 
   @NonNull public final TextView tvTitle;
 
+  @NonNull
+  public final TextView descText;
+
+  @NonNull
+  public final TextView extraText;
+
+  @NonNull
+  public final TextView titleText;
+
   public ItemHomeRecommendChild1aBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container,
@@ -56,6 +65,9 @@ public final class ItemHomeRecommendChild1aBinding implements ViewBinding {
     this.tvDesc = tvDesc;
     this.tvDetails = tvDetails;
     this.tvTitle = tvTitle;
+    this.descText = tvDesc;
+    this.extraText = tvDetails;
+    this.titleText = tvTitle;
   }
 
   @Override

@@ -46,6 +46,24 @@ public final class ItemHomeRecommendChild1bBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final TextView description;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final RoundImageView iv;
+
+    @NonNull
+    public final View overlay;
+
+    @NonNull
+    public final TextView title;
+
     /**
      * Stores references only; bind is the path that checks every child exists before this is
      * called.
@@ -64,6 +82,12 @@ public final class ItemHomeRecommendChild1bBinding implements ViewBinding {
         this.tag = tag;
         this.tvDesc = tvDesc;
         this.tvTitle = tvTitle;
+        this.contentLayout = root;
+        this.description = tvDesc;
+        this.icon = more;
+        this.iv = cover;
+        this.overlay = bg;
+        this.title = tvTitle;
     }
 
     @Override

@@ -41,6 +41,24 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final TextView description;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final RoundImageView iv;
+
+    @NonNull
+    public final View overlay;
+
+    @NonNull
+    public final TextView title;
+
     /**
      * Stores references only; bind checks that each child exists first.
      */
@@ -56,6 +74,12 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
         this.root = root;
         this.tvDesc = tvDesc;
         this.tvTitle = tvTitle;
+        this.contentLayout = root;
+        this.description = tvDesc;
+        this.icon = more;
+        this.iv = cover;
+        this.overlay = bg;
+        this.title = tvTitle;
     }
 
     @Override

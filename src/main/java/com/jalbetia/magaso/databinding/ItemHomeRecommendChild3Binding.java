@@ -39,6 +39,21 @@ public final class ItemHomeRecommendChild3Binding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final RoundImageView iv;
+
+    @NonNull
+    public final TextView tag;
+
+    @NonNull
+    public final TextView title;
+
     /**
      * Stores references only; bind checks that each child exists first.
      */
@@ -52,6 +67,11 @@ public final class ItemHomeRecommendChild3Binding implements ViewBinding {
         this.root = root;
         this.tvTag = tvTag;
         this.tvTitle = tvTitle;
+        this.contentLayout = root;
+        this.icon = more;
+        this.iv = cover;
+        this.tag = tvTag;
+        this.title = tvTitle;
     }
 
     @Override

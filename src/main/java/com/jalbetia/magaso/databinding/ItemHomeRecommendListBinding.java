@@ -38,6 +38,24 @@ public final class ItemHomeRecommendListBinding implements ViewBinding {
     @NonNull
     public final TextView tvTime;
 
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final TextView label;
+
+    @NonNull
+    public final TextView subtitle;
+
+    @NonNull
+    public final ImageView iv;
+
+    @NonNull
+    public final ImageView badge;
+
+    @NonNull
+    public final ImageView ivTitImg;
+
     /**
      * The order of arguments must match the order of the fields, since all are views of like
      * types.
@@ -52,6 +70,12 @@ public final class ItemHomeRecommendListBinding implements ViewBinding {
         this.list = list;
         this.tv = tv;
         this.tvTime = tvTime;
+        this.divider = line;
+        this.label = tv;
+        this.subtitle = tvTime;
+        this.iv = cover;
+        this.badge = five;
+        this.ivTitImg = five;
     }
 
     @Override

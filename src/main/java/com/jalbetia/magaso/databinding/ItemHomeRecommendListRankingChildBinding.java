@@ -49,6 +49,27 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
     @NonNull
     public final TextView tvTitle;
 
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final ImageView iv;
+
+    @NonNull
+    public final TextView description;
+
+    @NonNull
+    public final TextView label;
+
+    @NonNull
+    public final ImageView badge;
+
+    @NonNull
+    public final TextView subtitle;
+
     /**
      * Several arguments share a type, so swapping two ImageViews or TextViews would compile
      * without error.
@@ -67,6 +88,13 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
         this.tvDesc = tvDesc;
         this.tvSub = tvSub;
         this.tvTitle = tvTitle;
+        this.title = tvTitle;
+        this.icon = more;
+        this.iv = cover;
+        this.description = tvDesc;
+        this.label = ranking;
+        this.badge = rankingUpDown;
+        this.subtitle = tvSub;
     }
 
     @Override

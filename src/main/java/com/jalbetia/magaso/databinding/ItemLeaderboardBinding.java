@@ -24,6 +24,12 @@ public final class ItemLeaderboardBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
     /**
      * root and rootView are the same object when made by bind.
      */
@@ -32,6 +38,8 @@ public final class ItemLeaderboardBinding implements ViewBinding {
         this.rootView = rootView;
         this.root = root;
         this.tvTitle = tvTitle;
+        this.title = tvTitle;
+        this.contentLayout = root;
     }
 
     @Override

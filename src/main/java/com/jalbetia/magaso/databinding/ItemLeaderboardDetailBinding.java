@@ -45,6 +45,24 @@ public final class ItemLeaderboardDetailBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
+    @NonNull
+    public final RatioImageView iv;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView description;
+
+    @NonNull
+    public final TextView subtitle;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
     /**
      * Several TextView arguments sit side by side; keep them in field order.
      */
@@ -60,6 +78,12 @@ public final class ItemLeaderboardDetailBinding implements ViewBinding {
         this.tvDesc = tvDesc;
         this.tvSub = tvSub;
         this.tvTitle = tvTitle;
+        this.iv = cover;
+        this.title = tvTitle;
+        this.description = tvDesc;
+        this.subtitle = tvSub;
+        this.icon = more;
+        this.contentLayout = root;
     }
 
     @Override

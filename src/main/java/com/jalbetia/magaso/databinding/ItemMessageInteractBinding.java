@@ -44,6 +44,18 @@ public final class ItemMessageInteractBinding implements ViewBinding {
     @NonNull
     public final TextView timeText;
 
+    @NonNull
+    public final RoundImageView riv;
+
+    @NonNull
+    public final ImageView thumbnailImage;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final View divider;
+
     /**
      * Parameter order differs from field order; callers must pass views positionally as listed
      * here.
@@ -61,6 +73,10 @@ public final class ItemMessageInteractBinding implements ViewBinding {
         this.nameText = nameText;
         this.actionText = actionText;
         this.dividerView = dividerView;
+        this.riv = avatarImage;
+        this.thumbnailImage = actionImage;
+        this.iconImage = goodImage;
+        this.divider = dividerView;
     }
 
     @Override

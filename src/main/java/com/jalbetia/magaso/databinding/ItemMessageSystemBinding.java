@@ -34,6 +34,15 @@ public final class ItemMessageSystemBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final RoundImageView riv;
+
+    @NonNull
+    public final ImageView ivOfficial;
+
+    @NonNull
+    public final View divider;
+
     public ItemMessageSystemBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage,
             @NonNull RoundImageView avatarImage, @NonNull TextView contentText, @NonNull TextView timeText,
             @NonNull TextView titleText, @NonNull View lineView) {
@@ -44,6 +53,9 @@ public final class ItemMessageSystemBinding implements ViewBinding {
         this.timeText = timeText;
         this.titleText = titleText;
         this.lineView = lineView;
+        this.riv = avatarImage;
+        this.ivOfficial = iconImage;
+        this.divider = lineView;
     }
 
     @Override

@@ -30,6 +30,15 @@ public final class ItemMyFragmentBinding implements ViewBinding {
     @NonNull
     public final View viewLine;
 
+    @NonNull
+    public final ImageView moreIcon;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final ConstraintLayout cl;
+
     public ItemMyFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout con,
             @NonNull ImageView imgGo, @NonNull TextView nameText, @NonNull TextView descText,
             @NonNull View viewLine) {
@@ -39,6 +48,9 @@ public final class ItemMyFragmentBinding implements ViewBinding {
         this.nameText = nameText;
         this.descText = descText;
         this.viewLine = viewLine;
+        this.moreIcon = imgGo;
+        this.divider = viewLine;
+        this.cl = con;
     }
 
     @Override

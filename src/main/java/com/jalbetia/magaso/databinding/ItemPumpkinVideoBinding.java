@@ -23,12 +23,20 @@ public final class ItemPumpkinVideoBinding implements ViewBinding {
     @NonNull
     public final VideoView videoView;
 
+    @NonNull
+    public final ImageView coverImage;
+
+    @NonNull
+    public final ImageView playIcon;
+
     public ItemPumpkinVideoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView playImage,
             @NonNull ImageView thumbImage, @NonNull VideoView videoView) {
         this.rootView = rootView;
         this.playImage = playImage;
         this.thumbImage = thumbImage;
         this.videoView = videoView;
+        this.coverImage = thumbImage;
+        this.playIcon = playImage;
     }
 
     @Override

@@ -25,12 +25,20 @@ public final class ItemQuestionBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
+    @NonNull
+    public final RecyclerView optionList;
+
+    @NonNull
+    public final ImageView moreIcon;
+
     public ItemQuestionBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgGo,
             @NonNull RecyclerView rvQuestion, @NonNull TextView title) {
         this.rootView = rootView;
         this.imgGo = imgGo;
         this.rvQuestion = rvQuestion;
         this.title = title;
+        this.optionList = rvQuestion;
+        this.moreIcon = imgGo;
     }
 
     @Override

@@ -19,11 +19,19 @@ public final class ItemQuestionChildBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ConstraintLayout cl;
+
     public ItemQuestionChildBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout con,
             @NonNull TextView title) {
         this.rootView = rootView;
         this.con = con;
         this.title = title;
+        this.titleText = title;
+        this.cl = con;
     }
 
     @Override

@@ -46,6 +46,36 @@ public final class ItemReadVipPriviegeBinding implements ViewBinding {
     @NonNull
     public final ImageView vipImg;
 
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final TextView originalPriceText;
+
+    @NonNull
+    public final TextView descText;
+
+    @NonNull
+    public final ImageView vipIcon;
+
+    @NonNull
+    public final ImageView crownIcon;
+
+    @NonNull
+    public final ImageView badgeImage;
+
+    @NonNull
+    public final ImageView coverImage;
+
+    @NonNull
+    public final ImageView tagIcon;
+
+    @NonNull
+    public final ImageView arrowIcon;
+
     /**
      * Parameters are positional and in this exact order; mixing two ImageViews or TextViews
      * compiles but binds the wrong view.
@@ -65,6 +95,16 @@ public final class ItemReadVipPriviegeBinding implements ViewBinding {
         this.headImg = headImg;
         this.vipDrTicketImage = vipDrTicketImage;
         this.vipImg = vipImg;
+        this.titleText = nameText;
+        this.priceText = numberInfoText;
+        this.originalPriceText = principalInfoText;
+        this.descText = describeText;
+        this.vipIcon = vipImg;
+        this.crownIcon = crownImage;
+        this.badgeImage = headImg;
+        this.coverImage = consumeImage;
+        this.tagIcon = drInfoImage;
+        this.arrowIcon = vipDrTicketImage;
     }
 
     @Override

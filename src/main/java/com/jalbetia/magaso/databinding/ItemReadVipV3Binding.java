@@ -31,6 +31,24 @@ public final class ItemReadVipV3Binding implements ViewBinding {
     @NonNull
     public final TextView tvPriceInfo;
 
+    @NonNull
+    public final TextView actionText;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final TextView originalPriceText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView titleText;
+
     // The line view is passed in but not kept.
     public ItemReadVipV3Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageVip,
             @NonNull TextView nothingVipBtn, @NonNull View viewLine, @NonNull TextView tvNum,
@@ -42,6 +60,12 @@ public final class ItemReadVipV3Binding implements ViewBinding {
         this.tvNumInfo = tvNumInfo;
         this.tvPrice = tvPrice;
         this.tvPriceInfo = tvPriceInfo;
+        this.actionText = nothingVipBtn;
+        this.iconImage = imageVip;
+        this.priceText = tvPrice;
+        this.originalPriceText = tvPriceInfo;
+        this.subtitleText = tvNumInfo;
+        this.titleText = tvNum;
     }
 
     @Override

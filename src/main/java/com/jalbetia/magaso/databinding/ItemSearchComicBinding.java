@@ -35,6 +35,24 @@ public final class ItemSearchComicBinding implements ViewBinding {
     @NonNull
     public final TextView tvAuthor;
 
+    @NonNull
+    public final RatioImageView ivCover;
+
+    @NonNull
+    public final TextView authorText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TagView tagView;
+
+    @NonNull
+    public final TextView descText;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
     /**
      * riv, labelView and the text views are positional; their order here does not match the field
      * declarations.
@@ -49,6 +67,12 @@ public final class ItemSearchComicBinding implements ViewBinding {
         this.tvAuthor = tvAuthor;
         this.desc = desc;
         this.title = title;
+        this.ivCover = riv;
+        this.authorText = tvAuthor;
+        this.titleText = title;
+        this.tagView = labelView;
+        this.descText = desc;
+        this.contentLayout = con;
     }
 
     @Override

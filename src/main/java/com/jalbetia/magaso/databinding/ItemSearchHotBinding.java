@@ -36,6 +36,18 @@ public final class ItemSearchHotBinding implements ViewBinding {
   @NonNull
   public final TextView tvTag;
 
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView tagText;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
   public ItemSearchHotBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cl,
       @NonNull ImageView iv, @NonNull RatioImageView ivCover, @NonNull TextView tvName,
       @NonNull TextView tvTag) {
@@ -45,6 +57,10 @@ public final class ItemSearchHotBinding implements ViewBinding {
     this.ivCover = ivCover;
     this.tvName = tvName;
     this.tvTag = tvTag;
+    this.coverImage = iv;
+    this.titleText = tvName;
+    this.tagText = tvTag;
+    this.containerLayout = cl;
   }
 
   @Override

@@ -39,6 +39,21 @@ public final class ItemServiceBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView descText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final ConstraintLayout ivBg;
+
   public ItemServiceBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cl,
       @NonNull Group groupLay, @NonNull ImageView iv, @NonNull RoundTextView ivQq,
       @NonNull TextView tvName, @NonNull TextView tvTitle) {
@@ -49,6 +64,11 @@ public final class ItemServiceBinding implements ViewBinding {
     this.ivQq = ivQq;
     this.tvName = tvName;
     this.tvTitle = tvTitle;
+    this.descText = tvTitle;
+    this.titleText = tvName;
+    this.iconImage = iv;
+    this.group = groupLay;
+    this.ivBg = cl;
   }
 
   @Override

@@ -40,6 +40,24 @@ public final class ItemShelfCollectionBinding implements ViewBinding {
   @NonNull
   public final View vd;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView tagText;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final LinearLayout infoLayout;
+
   public ItemShelfCollectionBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv,
       @NonNull ImageView ivCorner, @NonNull TextView tvTime, @NonNull LinearLayout tvl,
       @NonNull TextView tvTag, @NonNull TextView tvTitle, @NonNull View vd) {
@@ -51,6 +69,12 @@ public final class ItemShelfCollectionBinding implements ViewBinding {
     this.tvTag = tvTag;
     this.tvTitle = tvTitle;
     this.vd = vd;
+    this.titleText = tvTitle;
+    this.timeText = tvTime;
+    this.tagText = tvTag;
+    this.badgeImage = ivCorner;
+    this.dividerView = vd;
+    this.infoLayout = tvl;
   }
 
   @Override

@@ -40,6 +40,24 @@ public final class ItemShelfHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime2;
 
+  @NonNull
+  public final TextView authorText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final LinearLayout itemLayout;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
   public ItemShelfHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cl,
       @NonNull ImageView iv, @NonNull ImageView ivCorner, @NonNull LinearLayout layout,
       @NonNull TextView tvName, @NonNull TextView tvTime1, @NonNull TextView tvTime2) {
@@ -51,6 +69,12 @@ public final class ItemShelfHistoryBinding implements ViewBinding {
     this.tvName = tvName;
     this.tvTime1 = tvTime1;
     this.tvTime2 = tvTime2;
+    this.authorText = tvName;
+    this.titleText = tvTime1;
+    this.timeText = tvTime2;
+    this.iconImage = ivCorner;
+    this.itemLayout = layout;
+    this.containerLayout = cl;
   }
 
   @Override

@@ -25,11 +25,19 @@ public final class ItemSigninBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnit;
 
+  @NonNull
+  public final CustomTextView labelView;
+
+  @NonNull
+  public final TextView dateText;
+
   public ItemSigninBinding(@NonNull CardView rootView, @NonNull CustomTextView tvDay,
       @NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.tvDay = tvDay;
     this.tvUnit = tvUnit;
+    this.labelView = tvDay;
+    this.dateText = tvUnit;
   }
 
   @Override

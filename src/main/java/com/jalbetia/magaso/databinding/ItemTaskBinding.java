@@ -31,6 +31,12 @@ public final class ItemTaskBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
   public ItemTaskBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
       @NonNull TextView tvDesc, @NonNull TextView tvName, @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -38,6 +44,8 @@ public final class ItemTaskBinding implements ViewBinding {
     this.tvDesc = tvDesc;
     this.tvName = tvName;
     this.tvTitle = tvTitle;
+    this.titleText = tvTitle;
+    this.subtitleText = tvName;
   }
 
   @Override

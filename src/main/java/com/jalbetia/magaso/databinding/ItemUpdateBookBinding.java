@@ -29,6 +29,15 @@ public final class ItemUpdateBookBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
+  @NonNull
+  public final TextView authorText;
+
+  @NonNull
+  public final TextView tvLast;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
   public ItemUpdateBookBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cl,
       @NonNull RoundImageView2 iv, @NonNull TextView tvAuthor, @NonNull TextView tvName) {
     this.rootView = rootView;
@@ -36,6 +45,9 @@ public final class ItemUpdateBookBinding implements ViewBinding {
     this.iv = iv;
     this.tvAuthor = tvAuthor;
     this.tvName = tvName;
+    this.authorText = tvAuthor;
+    this.tvLast = tvName;
+    this.containerLayout = cl;
   }
 
   @Override

@@ -34,6 +34,9 @@ public final class ItemVideoBinding implements ViewBinding {
   @NonNull
   public final MPVV videoPlayer;
 
+  @NonNull
+  public final ProgressBar progressBar;
+
   public ItemVideoBinding(@NonNull FrameLayout rootView, @NonNull View coverView,
       @NonNull ProgressBar loadingProgress, @NonNull PlayPauseView playPauseView,
       @NonNull View overlayView, @NonNull MPVV videoPlayer) {
@@ -43,6 +46,7 @@ public final class ItemVideoBinding implements ViewBinding {
     this.playPauseView = playPauseView;
     this.overlayView = overlayView;
     this.videoPlayer = videoPlayer;
+    this.progressBar = loadingProgress;
   }
 
   @Override

@@ -35,6 +35,21 @@ public final class ItemViewCatalogBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnit;
 
+  @NonNull
+  public final ImageView tagImage;
+
+  @NonNull
+  public final ImageView lockImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
   public ItemViewCatalogBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCover,
       @NonNull ImageView ivFlag, @NonNull ImageView ivLock, @NonNull ConstraintLayout tvl,
       @NonNull TextView tvName, @NonNull TextView tvUnit) {
@@ -45,6 +60,11 @@ public final class ItemViewCatalogBinding implements ViewBinding {
     this.tvl = tvl;
     this.tvName = tvName;
     this.tvUnit = tvUnit;
+    this.tagImage = ivFlag;
+    this.lockImage = ivLock;
+    this.titleText = tvName;
+    this.subtitleText = tvUnit;
+    this.containerLayout = tvl;
   }
 
   @Override

@@ -69,13 +69,19 @@ public final class ItemVipBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
+  @NonNull
+  public final TextView originalPrice;
+
+  @NonNull
+  public final TextView tvFreeOriginal;
+
   public ItemVipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconLeft,
       @NonNull ImageView iconRight, @NonNull Group vipGroup, @NonNull ImageView badgeImage,
       @NonNull ImageView backgroundImage, @NonNull TextView titleText, @NonNull ImageView closeIcon,
       @NonNull TextView priceText, @NonNull TextView originalPriceText, @NonNull TextView dayText,
       @NonNull TextView timeText, @NonNull TextView tipText, @NonNull TextView nameText,
       @NonNull TextView descriptionText, @NonNull TextView buttonText, @NonNull TextView labelText,
-      @NonNull TextView footerText) {
+      @NonNull TextView footerText, @NonNull TextView tvFreeOriginal) {
     this.rootView = rootView;
     this.iconLeft = iconLeft;
     this.iconRight = iconRight;
@@ -94,6 +100,8 @@ public final class ItemVipBinding implements ViewBinding {
     this.buttonText = buttonText;
     this.labelText = labelText;
     this.footerText = footerText;
+    this.originalPrice = originalPriceText;
+    this.tvFreeOriginal = tvFreeOriginal;
   }
 
   /**
@@ -230,9 +238,15 @@ public final class ItemVipBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.jalbetia.magaso.R.id.tv_free_original;
+      TextView tvFreeOriginal = ViewBindings.findChildViewById(rootView, id);
+      if (tvFreeOriginal == null) {
+        break missingId;
+      }
+
       return new ItemVipBinding((ConstraintLayout) rootView, iconLeft, iconRight, vipGroup,
           badgeImage, backgroundImage, titleText, closeIcon, priceText, originalPriceText, dayText,
-          timeText, tipText, nameText, descriptionText, buttonText, labelText, footerText);
+          timeText, tipText, nameText, descriptionText, buttonText, labelText, footerText, tvFreeOriginal);
     }
     // Runs only after a break, so id holds the first id that was not found. getResourceName itself
     // throws if that id is not a resource known to these Resources.

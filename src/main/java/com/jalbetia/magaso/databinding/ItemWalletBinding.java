@@ -31,6 +31,9 @@ public final class ItemWalletBinding implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
+  @NonNull
+  public final FrameLayout contentLayout;
+
   public ItemWalletBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout rootLayout,
       @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull TextView subtitleText,
       @NonNull TextView valueText) {
@@ -40,6 +43,7 @@ public final class ItemWalletBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+    this.contentLayout = rootLayout;
   }
 
   /**

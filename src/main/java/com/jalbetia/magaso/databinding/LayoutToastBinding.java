@@ -25,12 +25,16 @@ public final class LayoutToastBinding implements ViewBinding {
   @NonNull
   public final TextView messageText;
 
+  @NonNull
+  public final FrameLayout fl;
+
   public LayoutToastBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout contentLayout,
       @NonNull ImageView iconImage, @NonNull TextView messageText) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.iconImage = iconImage;
     this.messageText = messageText;
+    this.fl = contentLayout;
   }
 
   /**

@@ -25,9 +25,9 @@ import org.greenrobot.eventbus.ThreadMode
  * Base activity that inflates its binding, draws under a transparent status bar, blocks
  * screenshots, and tracks itself in ActivityRouter.activityStack.
  */
-abstract class BaseActivity<B : ViewBinding> : FragmentActivity(), View.OnClickListener {
+abstract class BaseActivity<B : ViewBinding?> : FragmentActivity(), View.OnClickListener {
 
-    lateinit var binding: B
+    lateinit var binding: B & Any
     private var lightStatusBar = false
 
     /**
@@ -42,10 +42,12 @@ abstract class BaseActivity<B : ViewBinding> : FragmentActivity(), View.OnClickL
         }
     }
 
+    fun C0(lightStatusBar: Boolean) = setLightStatusBar(lightStatusBar)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must exist before setContentView uses its root.
-        binding = inflateBinding()
+        binding = inflateBinding() as (B & Any)
         val activityName = getActivity()::class.java.simpleName
         setContentView(binding.root)
         window.setBackgroundDrawableResource(R.color.bg)
@@ -74,11 +76,21 @@ abstract class BaseActivity<B : ViewBinding> : FragmentActivity(), View.OnClickL
         }
     }
 
-    abstract fun initData()
+    // Subclasses name these hooks differently; each default hands on to the next name.
+    open fun initData() = z0()
+    open fun z0() = init()
+    open fun init() {}
 
-    abstract fun initView()
+    open fun initView() = B0()
+    open fun B0() = setListeners()
+    open fun setListeners() {}
 
-    abstract fun inflateBinding(): B
+    open fun inflateBinding(): ViewBinding = createBinding()
+    open fun createBinding(): ViewBinding = getViewBinding()
+    open fun getViewBinding(): ViewBinding = createViewBinding()
+    open fun createViewBinding(): ViewBinding = initBinding()
+    open fun initBinding(): ViewBinding = A0()
+    open fun A0(): ViewBinding = throw IllegalStateException("${javaClass.name} makes no binding")
 
     override fun onDestroy() {
         super.onDestroy()
@@ -89,6 +101,8 @@ abstract class BaseActivity<B : ViewBinding> : FragmentActivity(), View.OnClickL
     }
 
     fun getActivity(): BaseActivity<B> = this
+    val activity: BaseActivity<B> @JvmName("activity") get() = this
+    @JvmName("bindingOrThrow") fun getBinding() = binding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEvent(action: String) {

@@ -19,7 +19,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), View.OnClickListener 
      * Inflated once per fragment instance. A recreated view reuses the same binding, which keeps
      * its views across view recreation.
      */
-    val binding: B by lazy { getBindingInflater().invoke(layoutInflater) }
+    val binding: B by lazy { bindingInflater.invoke(layoutInflater) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
@@ -46,7 +46,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), View.OnClickListener 
             EventBus.getDefault().unregister(this)
     }
 
-    abstract fun getBindingInflater(): (LayoutInflater) -> B
+    abstract val bindingInflater: (LayoutInflater) -> B
 
     fun getHostActivity(): FragmentActivity {
         return requireActivity()
@@ -56,8 +56,11 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), View.OnClickListener 
         return requireContext()
     }
 
-    abstract fun initView()
-    abstract fun initData()
+    // Subclasses name these hooks differently; each default hands on to the other name.
+    open fun initView() = init()
+    open fun init() {}
+    open fun initData() = setListeners()
+    open fun setListeners() {}
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEvent(event: EventMessage<Any>) {

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.cutout.CutoutHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.compat.WindowParamsCompat
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBus
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.Subscribe
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityRouter
@@ -40,7 +40,7 @@ abstract class BaseLauncherActivity : FragmentActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //让应用显示到耳朵区
             val lp = window.attributes
-            CutoutHelper.applyCutoutMode(lp)
+            WindowParamsCompat.applyApi28(lp)
             window.attributes = lp
         }
     }

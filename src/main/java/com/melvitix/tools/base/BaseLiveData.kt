@@ -1,11 +1,11 @@
 package com.melvitix.tools.base
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Widens onActive and onInactive to public so callers outside a LiveData subclass can invoke them.
  */
-class BaseLiveData<T> : LiveData<T>() {
+class BaseLiveData<T> : MutableLiveData<T>() {
 
     public override fun onActive() {
         super.onActive()

@@ -10,17 +10,41 @@ import androidx.viewbinding.ViewBinding
 /**
  * Subclasses inflate new rows and bind each item to an existing row view.
  */
-abstract class BaseRecyclerViewAdapter<B : ViewBinding, T>(val context: Context) : RecyclerView.Adapter<BaseViewHolder>() {
+abstract class BaseRecyclerViewAdapter<B : ViewBinding?, T>(context: Context?) : RecyclerView.Adapter<BaseViewHolder>() {
+    constructor() : this(null)
+    /** The one given, or else the parent's of the first row made. */
+    lateinit var context: Context
+    @JvmName("requireContext") fun getContext() = context
+    init { if (context != null) this.context = context }
     open val items = mutableListOf<T>()
-    var itemClickListener: ItemClickListener<B, T>? = null
-    abstract fun createBinding(view: View): B
-    abstract fun onBindItem(binding: B, data: T, position: Int)
+    val data get() = items
+    var onItemClickListener: OnItemClickListener<in B, in T>? = null
+    var itemClickListener get() = onItemClickListener
+        set(value) { onItemClickListener = value }
+    var childClickListener: OnChildClickListener<in B, in T>? = null
 
-    abstract fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding
+    // Subclasses name these hooks differently; each default hands on to the next name.
+    open fun createBinding(view: View): B = bindView(view)
+    open fun bindView(view: View): B = i(view)
+    open fun i(view: View): B = createBindingFromView(view)
+    open fun createBindingFromView(view: View): B = throw IllegalStateException("${javaClass.name} binds no row")
+
+    open fun onBindItem(binding: B, data: T, position: Int) = bindItem(binding, data, position)
+    open fun bindItem(binding: B, data: T, position: Int) = j(binding, data, position)
+    open fun j(binding: B, data: T, position: Int) = bindData(binding, data, position)
+    open fun bindData(binding: B, data: T, position: Int) = onBindData(binding, data, position)
+    open fun onBindData(binding: B, data: T, position: Int) {}
+
+    open fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding? = h(inflater, parent)
+    open fun h(inflater: LayoutInflater, parent: ViewGroup): ViewBinding? = createBinding(inflater, parent)
+    open fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding? = onCreateBinding(inflater, parent)
+    open fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding? =
+        throw IllegalStateException("${javaClass.name} inflates no row")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        if (!::context.isInitialized) context = parent.context
         val layoutInflater = LayoutInflater.from(context)
-        return BaseViewHolder(inflateBinding(layoutInflater, parent).root)
+        return BaseViewHolder(inflateBinding(layoutInflater, parent)!!.root)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -37,8 +61,9 @@ abstract class BaseRecyclerViewAdapter<B : ViewBinding, T>(val context: Context)
      * captured at bind.
      */
     fun bindClickListener(view: View, binding: B, data: T, position: Int) {
-        view.setOnClickListener { itemClickListener?.onItemClick(it, binding, data, position) }
+        view.setOnClickListener { onItemClickListener?.onItemClick(it, binding, data, position) }
     }
+    fun e(view: View, binding: B, data: T, position: Int) = bindClickListener(view, binding, data, position)
 
     open fun setItems(lists: List<T>) {
         this.items.clear()
@@ -54,6 +79,16 @@ abstract class BaseRecyclerViewAdapter<B : ViewBinding, T>(val context: Context)
         notifyItemRangeInserted(size,lists.size)
     }
 
+    // The names the subclasses and their callers give the two list updates above.
+    open fun setData(lists: List<T>) = setItems(lists)
+    open fun setNewData(lists: List<T>) = setItems(lists)
+    open fun setList(lists: List<T>) = setItems(lists)
+    open fun refreshData(lists: List<T>) = setItems(lists)
+    open fun replaceItems(lists: List<T>) = setItems(lists)
+    open fun g(lists: List<T>) = setItems(lists)
+    open fun addData(lists: List<T>) = addItems(lists)
+    open fun c(lists: List<T>) = addItems(lists)
+
     fun clear(){
         items.clear()
         notifyDataSetChanged()
@@ -64,8 +99,10 @@ abstract class BaseRecyclerViewAdapter<B : ViewBinding, T>(val context: Context)
         return items.size
     }
 
-    interface ItemClickListener<B, T> {
-        fun onItemClick(view: View?, binding: B, data: T, position: Int)
+    fun interface OnItemClickListener<B, T> : RowClickListener<B, T>
+
+    fun interface OnChildClickListener<B, T> {
+        fun onClick(view: View?, binding: B, data: T, position: Int)
     }
 
 

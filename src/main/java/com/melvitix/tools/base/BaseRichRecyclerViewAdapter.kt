@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BindingHolder
 
 /**
@@ -40,7 +41,7 @@ abstract class BaseRichRecyclerViewAdapter(val context: Context) :
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder always returns a BaseViewHolder, so this cast holds.
         holder as BaseViewHolder
-        val data = items[holder.adapterPosition]
+        val data = items[holder.adapterPosition] as BindingHolder<*, ViewBinding>
         data.context = context
         data.binding = data.bindView(holder.rootView)
         data.viewHolder = holder

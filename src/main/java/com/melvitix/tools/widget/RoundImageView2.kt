@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.melvitix.tools.R
 import kotlin.math.min
 
-class RoundImageView2(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
+open class RoundImageView2(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
     private var width = 0
     private var height = 0
     private val path: Path = Path()

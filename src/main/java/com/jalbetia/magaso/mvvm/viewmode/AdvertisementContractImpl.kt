@@ -25,9 +25,9 @@ class AdvertisementContractImpl : BaseViewModel<b, a>(),
 
         // Throws if context or model is null, so this must only be called while the view model is
         // attached.
-        e.a(context!!,model!!.a0(id),object : e.a{
+        e.a(context!!,model!!.a0(id),object : e.a<Any?>{
             override fun a(e: Throwable) {
-                view?.a(e)
+                view?.onError(e)
             }
 
             override fun onSuccess(t: Any?) {

@@ -26,7 +26,7 @@ class AutoBuyViewModelImpl : BaseViewModel<x0, g1>(),
 
     override fun I(auto_buy: String) {
         // Context and model must be set; a null either one throws before any request starts.
-        e.a(context!!,model!!.I(auto_buy),object : e.a{
+        e.a(context!!,model!!.I(auto_buy),object : e.a<Any?>{
             override fun a(e: Throwable) {
                 view?.a(e)
             }

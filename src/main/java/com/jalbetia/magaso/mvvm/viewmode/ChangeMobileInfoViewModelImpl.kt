@@ -31,7 +31,7 @@ class ChangeMobileInfoViewModelImpl : BaseViewModel<w1, i2>(),
     }
 
     override fun R() {
-        e.a(context!!, model!!.R(), object : e.a {
+        e.a(context!!, model!!.R(), object : e.a<Any?> {
             override fun a(e: Throwable) {
                 view?.a(e)
             }
@@ -45,7 +45,7 @@ class ChangeMobileInfoViewModelImpl : BaseViewModel<w1, i2>(),
     override fun x0() {
         // This calls model.v0, not x0; its result fills changeBindInfo, while R fills
         // changeBindResult.
-        e.a(context!!, model!!.v0(), object : e.a {
+        e.a(context!!, model!!.v0(), object : e.a<Any?> {
             override fun a(e: Throwable) {
                 view?.a(e)
             }

@@ -48,7 +48,7 @@ class ComicDetailsViewModelImpl :
 
     override fun onTitle(work_id: String) {
 
-        NetworkUtils.observeNetwork(context!!, holder!!.getComic(work_id), object : NetworkUtils.Callback {
+        NetworkUtils.observeNetwork(context!!, holder!!.getComic(work_id), object : NetworkUtils.Callback<Any> {
 
             override fun onSuccess(o: Any) {
                 // The cast is unchecked; a payload of another shape fails only when an observer
@@ -63,7 +63,7 @@ class ComicDetailsViewModelImpl :
     }
 
     override fun onSubtitle(work_id: String) {
-        NetworkUtils.observeNetwork(context!!, holder!!.getChapterUrl(work_id), object : NetworkUtils.Callback {
+        NetworkUtils.observeNetwork(context!!, holder!!.getChapterUrl(work_id), object : NetworkUtils.Callback<Any> {
 
             override fun onSuccess(o: Any) {
                 list.value = o as Bean<String>
@@ -79,7 +79,7 @@ class ComicDetailsViewModelImpl :
 
 
     override fun onIndex(index: Int) {
-        NetworkUtils.observeNetwork(context!!, holder!!.getComicDownload(index), object : NetworkUtils.Callback {
+        NetworkUtils.observeNetwork(context!!, holder!!.getComicDownload(index), object : NetworkUtils.Callback<Any> {
 
             override fun onSuccess(o: Any) {
                 comicDownloadConut.value = o as Bean<ComicDownloadBean>
@@ -94,7 +94,7 @@ class ComicDetailsViewModelImpl :
     class ChapterDetailsCallback(
         private val key: String,
         private val viewModel: ComicDetailsViewModelImpl
-    ) : NetworkUtils.Callback {
+    ) : NetworkUtils.Callback<Any> {
 
         override fun onSuccess(o: Any) {
             val bean = o as Bean<String>
@@ -124,7 +124,7 @@ class ComicDetailsViewModelImpl :
         }
     }
 
-    override fun getChapterDetails(work_id: String, chapter_id: String) {
+    override fun onPair(work_id: String, chapter_id: String) {
         // The key joins both ids with a pipe, e.g. work "12" and chapter "3" give "12|3"; the
         // success callback caches under this same key.
         val key = "$work_id|$chapter_id"

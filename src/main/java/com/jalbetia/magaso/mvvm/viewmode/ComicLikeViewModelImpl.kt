@@ -27,7 +27,7 @@ class ComicLikeViewModelImpl : BaseViewModel<ComicListCallback, ComicApi>(), Don
     override fun onDone() {
         // Failures go to callback only if one is set; otherwise they are dropped and like keeps
         // its old value.
-        NetworkUtils.observeNetwork(context!!, holder!!.getComicList(), object : NetworkUtils.Callback {
+        NetworkUtils.observeNetwork(context!!, holder!!.getComicList(), object : NetworkUtils.Callback<Any> {
 
             override fun onSuccess(o: Any) {
                 like.value = o as Bean<List<Comic>>

@@ -5,7 +5,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.api.ComicService
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ChapterCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ComicApi
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.InputCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.common.EventParams
+import com.bytedance.sdk.commonsdk.biz.proguard.analytics.EventParams
 import com.bytedance.sdk.commonsdk.biz.proguard.json.JsonUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.SwitchObserver
 import com.bytedance.sdk.commonsdk.biz.proguard.state.AppState

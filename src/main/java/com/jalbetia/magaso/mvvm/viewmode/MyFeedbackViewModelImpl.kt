@@ -34,7 +34,7 @@ class MyFeedbackViewModelImpl :
         NetworkUtils.observeNetwork(
             getContext()!!,
             this.repository!!.submitTask(content, email),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any?> {
                 override fun onSuccess(t: Any?) {
                     // This is an unchecked cast, so a body of another generic type fails only
                     // where the data is read.

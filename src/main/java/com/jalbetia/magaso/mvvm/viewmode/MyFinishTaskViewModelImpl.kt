@@ -34,7 +34,7 @@ class MyFinishTaskViewModelImpl :
         NetworkUtils.observeNetwork(
             getContext()!!,
             this.repository!!.getFinishTask(taskId),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any?> {
                 override fun onSuccess(t: Any?) {
                     finishData.value = t as Bean<FinishTaskBean>
                 }

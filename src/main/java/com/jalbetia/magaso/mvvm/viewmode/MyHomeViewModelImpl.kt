@@ -3,7 +3,7 @@ package com.jalbetia.magaso.mvvm.viewmode
 import com.bytedance.sdk.commonsdk.biz.proguard.api.MineRepository
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.MyInfoCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.TaskApi
-import com.bytedance.sdk.commonsdk.biz.proguard.common.EventParams
+import com.bytedance.sdk.commonsdk.biz.proguard.analytics.EventParams
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ResultObserver
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
 import com.melvitix.tools.base.BaseViewModel
@@ -14,7 +14,7 @@ import com.melvitix.tools.base.BaseViewModel
 class MyHomeViewModelImpl : BaseViewModel<MyInfoCallback, TaskApi>() {
 
     override fun createRepository(): BaseHolder {
-        val liveData = EventParams.newLiveData("<set-?>")
+        val liveData = EventParams.newLiveData<Any?>("<set-?>")
         val observer = ResultObserver(17, this)
         // Only observe while a lifecycle owner is attached
         val owner = this.lifecycleOwner

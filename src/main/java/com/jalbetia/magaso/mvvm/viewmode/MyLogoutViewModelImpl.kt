@@ -4,7 +4,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.api.MineRepository
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ActionCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.FinishCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.TaskApi
-import com.bytedance.sdk.commonsdk.biz.proguard.common.EventParams
+import com.bytedance.sdk.commonsdk.biz.proguard.analytics.EventParams
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.SwitchObserver
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
@@ -35,7 +35,7 @@ class MyLogoutViewModelImpl : BaseViewModel<ActionCallback, TaskApi>(),
         NetworkUtils.observeNetwork(
             getContext()!!,
             this.repository!!.claimTask(),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any?> {
                 override fun onSuccess(t: Any?) {
                     val result = t as Bean<Any>
                     logoutResult!!.setValue(result)

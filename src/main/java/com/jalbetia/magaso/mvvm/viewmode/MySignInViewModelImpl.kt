@@ -4,7 +4,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.api.MineRepository
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ControlCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.SignInCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.TaskApi
-import com.bytedance.sdk.commonsdk.biz.proguard.common.EventParams
+import com.bytedance.sdk.commonsdk.biz.proguard.analytics.EventParams
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ResultDispatcher
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ResultObserver
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
@@ -46,7 +46,7 @@ class MySignInViewModelImpl : BaseViewModel<SignInCallback, TaskApi>(),
         NetworkUtils.observeNetwork(
             getContext()!!,
             this.repository!!.getSignIn(),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any> {
                 // This override takes a non-null Any, unlike the Any? used in the other callbacks.
                 override fun onSuccess(t: Any) {
                     signInInfo.setValue(t as Bean<SignIn>)

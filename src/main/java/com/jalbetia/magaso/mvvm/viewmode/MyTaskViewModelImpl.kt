@@ -4,7 +4,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.api.MineRepository
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ResetCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.TaskApi
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.TaskCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.common.EventParams
+import com.bytedance.sdk.commonsdk.biz.proguard.analytics.EventParams
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ResultDispatcher
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.SwitchObserver
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
@@ -41,7 +41,7 @@ class MyTaskViewModelImpl : BaseViewModel<TaskCallback, TaskApi>(),
         NetworkUtils.observeNetwork(
             getContext()!!,
             this.repository!!.getTasks(),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any?> {
                 override fun onSuccess(t: Any?) {
                     taskList.setValue(t as Bean<Task>)
                 }
@@ -57,7 +57,7 @@ class MyTaskViewModelImpl : BaseViewModel<TaskCallback, TaskApi>(),
         NetworkUtils.observeNetwork(
             getContext()!!,
             this.repository!!.getTaskStatus(task_id, isDouble),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any?> {
                 override fun onSuccess(t: Any?) {
                     // The payload is cast to Bean<Int>, so a response whose data is not an Int
                     // fails only when an observer reads it.

@@ -70,7 +70,7 @@ class PayViewModelImpl :
         NetworkUtils.observeNetwork(
             getContext()!!,
             repository!!.fetchVipList(),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any?> {
                 override fun onSuccess(t: Any?) {
                     val result = t as Bean<VipListBean>
                     vipList.setValue(result)
@@ -87,7 +87,7 @@ class PayViewModelImpl :
         NetworkUtils.observeNetwork(
             getContext()!!,
             repository!!.fetchPayItems(index),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any?> {
                 override fun onSuccess(t: Any?) {
                     val result = t as Bean<List<PayItem>>
                     payItems.setValue(result)
@@ -104,7 +104,7 @@ class PayViewModelImpl :
         NetworkUtils.observeNetwork(
             getContext()!!,
             repository!!.fetchPayUrl(text),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any?> {
                 override fun onSuccess(t: Any?) {
                     val result = t as Bean<String>
                     payOrderInfo.setValue(result)
@@ -121,7 +121,7 @@ class PayViewModelImpl :
         NetworkUtils.observeNetwork(
             getContext()!!,
             repository!!.fetchPayItem(),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any?> {
                 override fun onSuccess(t: Any?) {
                     val result = t as Bean<PayItem>
                     payItem.setValue(result)
@@ -153,7 +153,7 @@ class PayViewModelImpl :
         NetworkUtils.observeNetwork(
             getContext()!!,
             repository!!.fetchPayResult(),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any?> {
                 override fun onSuccess(t: Any?) {
                     val result = t as Bean<PayResult>
                     val data = result.data

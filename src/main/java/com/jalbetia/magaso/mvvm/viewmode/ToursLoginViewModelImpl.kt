@@ -24,7 +24,7 @@ class ToursLoginViewModelImpl : BaseViewModel<u1, t1>(),
             model!!.h(ssid),
             object : e.a<Bean<UserInfo>> {
                 override fun a(error: Throwable) {
-                    view?.a(error)
+                    view?.onError(error)
                 }
 
                 override fun onSuccess(result: Bean<UserInfo>) {

@@ -44,7 +44,7 @@ class UserCouponStatusViewModelImpl :
         NetworkUtils.observeNetwork(
             context!!,
             model!!.getVideoUnlockNum(),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any> {
                 override fun onSuccess(data: Any) {
                     // Unchecked cast: the payload is assumed to be this Bean type, and a different
                     // type throws here.
@@ -61,7 +61,7 @@ class UserCouponStatusViewModelImpl :
         NetworkUtils.observeNetwork(
             context!!,
             model!!.getCouponStatus(),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any> {
                 override fun onSuccess(data: Any) {
                     couponStatusResult.value = data as Bean<CouponStatus>
                 }

@@ -33,7 +33,7 @@ class UserForgetPasswordViewModelImpl : BaseViewModel<ValueCallback2, UserApi>()
         NetworkUtils.observeNetwork(
             context!!,
             model!!.resetPassword(mobile, password, verify),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any> {
                 override fun onSuccess(data: Any) {
                     // Every successful response is posted unchanged, including non-success codes,
                     // so the observer must check the code.

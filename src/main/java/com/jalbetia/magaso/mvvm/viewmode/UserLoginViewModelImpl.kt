@@ -44,7 +44,7 @@ class UserLoginViewModelImpl : BaseViewModel<UserCallback, UserApi>(),
                 mobile,
                 password
             ),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any> {
                 override fun onSuccess(data: Any) {
                     val resultData = data as Bean<UserInfo>
                     // Only code 200 with non-null data stores a session; any other code is
@@ -103,7 +103,7 @@ class UserLoginViewModelImpl : BaseViewModel<UserCallback, UserApi>(),
                 mobile,
                 verify
             ),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any> {
                 override fun onSuccess(data: Any) {
                     val resultData = data as Bean<UserInfo>
                     when (resultData.code) {

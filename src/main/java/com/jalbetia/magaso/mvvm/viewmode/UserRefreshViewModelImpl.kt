@@ -40,7 +40,7 @@ class UserRefreshViewModelImpl : BaseViewModel<UserInfoCallback, UserApi>(),
         NetworkUtils.observeNetwork(
             context!!,
             model!!.getToken(token),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any> {
                 override fun onSuccess(data: Any) {
                     // The token response is posted unchanged, whatever its code.
                     refreshToken.value = data as Bean<String>
@@ -59,7 +59,7 @@ class UserRefreshViewModelImpl : BaseViewModel<UserInfoCallback, UserApi>(),
         NetworkUtils.observeNetwork(
             context!!,
             model!!.getCurrentUser(),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any> {
                 override fun onSuccess(data: Any) {
                     val resultData = data as Bean<UserInfo>
                     // Requires both code 200 and non-null data; otherwise an error is reported

@@ -32,7 +32,7 @@ class UserSafeCancelViewModelImpl : BaseViewModel<ActionCallback2, UserApi>(),
         NetworkUtils.observeNetwork(
             context!!,
             model!!.sendCode(reason),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any> {
                 override fun onSuccess(data: Any) {
                     // The raw response is posted unchanged, so the observer must check its code.
                     cancel.value = data as Bean<Any>

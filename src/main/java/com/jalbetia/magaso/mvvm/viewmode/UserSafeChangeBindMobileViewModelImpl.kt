@@ -28,7 +28,7 @@ class UserSafeChangeBindMobileViewModelImpl : BaseViewModel<ObjectCallback2, Use
         lifecycleOwner?.let { owner ->
             bindMobile.observe(owner) { state ->//修改绑定手机事件观察者
                 callback?.let {
-                    it.onSuccess(state, "")
+                    it.onObjectResult(state)
                 }
             }
         }

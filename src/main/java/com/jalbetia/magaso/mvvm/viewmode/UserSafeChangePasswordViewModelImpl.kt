@@ -28,7 +28,7 @@ class UserSafeChangePasswordViewModelImpl : BaseViewModel<ResultCallback3, UserA
         lifecycleOwner?.let { owner ->
             changePassword.observe(owner) { result ->//修改密码事件观察者
                 callback?.let {
-                    it.onCallback(result)
+                    it.onResult(result)
                 }
             }
         }

@@ -27,7 +27,7 @@ class UserSafeSetPasswordViewModelImpl : BaseViewModel<ObjectResultCallback, Use
         lifecycleOwner?.let { owner ->
             setPassword.observe(owner) { result ->//设置密码事件观察者
                 callback?.let {
-                    it.onResult(result)
+                    it.onResultObject(result)
                 }
             }
         }

@@ -31,15 +31,15 @@ class UserSafeViewModelImpl : BaseViewModel<SafeInfoCallback, UserApi>(), Lifecy
     override fun createState(): BaseHolder {
         getSafeInfo = BaseLiveData()
         getSafeInfo.observe(lifecycleOwner!!) { result ->
-            callback!!.onInfo(result)
+            callback!!.onSafeInfo(result)
         }
         bindThird = BaseLiveData()
         bindThird.observe(lifecycleOwner!!) { result ->
-            callback!!.onBind(result)
+            callback!!.onSecurityDone(result)
         }
         operationResult = BaseLiveData()
         operationResult.observe(lifecycleOwner!!) { result ->
-            callback!!.onOperationResult(result)
+            callback!!.onOperationDone(result)
         }
         return UserRepository()
     }

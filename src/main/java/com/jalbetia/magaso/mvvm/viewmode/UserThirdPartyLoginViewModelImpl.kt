@@ -29,7 +29,7 @@ class UserThirdPartyLoginViewModelImpl : BaseViewModel<CurrentUserCallback, User
         // Observes the shared AppState result, so any login anywhere that sets it also reaches
         // this callback while the owner is active.
         AppState.userInfoResult.observe(lifecycleOwner!!) { result ->//登陆事件观察者
-            callback!!.onLoginSuccess(result = result)
+            callback!!.onCurrentUser(result)
         }
         return UserRepository()
     }

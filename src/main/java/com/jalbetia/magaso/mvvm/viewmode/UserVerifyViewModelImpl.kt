@@ -20,7 +20,7 @@ class UserVerifyViewModelImpl : BaseViewModel<WrapperCallback, UserApi>(), Index
         lifecycleOwner?.let { owner ->
             verifyResult.observe(owner) { result ->
                 callback?.let {
-                    it.onCallback(result)
+                    it.onWrapped(result)
                 }
             }
         }

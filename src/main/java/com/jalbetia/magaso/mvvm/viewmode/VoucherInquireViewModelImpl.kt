@@ -36,7 +36,7 @@ class VoucherInquireViewModelImpl : BaseViewModel<VoucherCallback, VoucherApi>()
      * throw if still null.
      */
     override fun onCount(index: Int) {
-        NetworkUtils.observeNetwork(getContext()!!, api!!.fetchVoucherDetail(index), object : NetworkUtils.Callback {
+        NetworkUtils.observeNetwork(getContext()!!, api!!.fetchVoucherDetail(index), object : NetworkUtils.Callback<Any> {
             // The unchecked cast assumes the network layer delivers a Bean of VoucherDetail for
             // this call.
             override fun onSuccess(value: Any) = voucherDetailData.setValue(value as Bean<VoucherDetail>)
@@ -49,7 +49,7 @@ class VoucherInquireViewModelImpl : BaseViewModel<VoucherCallback, VoucherApi>()
      * unchanged.
      */
     override fun onEmpty() {
-        NetworkUtils.observeNetwork(getContext()!!, api!!.fetchInquireVoucher(), object : NetworkUtils.Callback {
+        NetworkUtils.observeNetwork(getContext()!!, api!!.fetchInquireVoucher(), object : NetworkUtils.Callback<Any> {
             override fun onSuccess(value: Any) = inquireVoucherData.setValue(value as Bean<InquireVoucher>)
             override fun onFailure(t: Throwable) { callback?.onError(t) }
         })

@@ -48,7 +48,7 @@ class VoucherReceiveViewModelImpl : BaseViewModel<VoucherCallback2, VoucherApi>(
         NetworkUtils.observeNetwork(
             getContext()!!,
             api!!.fetchVoucherDetail(index),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any> {
                 override fun onSuccess(value: Any) =
                     voucherDetailData.setValue(value as Bean<VoucherDetail>)
 
@@ -65,7 +65,7 @@ class VoucherReceiveViewModelImpl : BaseViewModel<VoucherCallback2, VoucherApi>(
         NetworkUtils.observeNetwork(
             getContext()!!,
             api!!.fetchInquireVoucherById(index),
-            object : NetworkUtils.Callback {
+            object : NetworkUtils.Callback<Any> {
                 override fun onSuccess(value: Any) =
                     inquireVoucherData.setValue(value as Bean<InquireVoucher>)
 

@@ -2,4 +2,5 @@
 package com.alipay.tscenter.biz.rpc.deviceFp;
 
 public interface BugTrackMessageService {
+    String logCollect(String request);
 }

@@ -93,12 +93,13 @@ class ChangeMobileHintActivity : BaseActivity<ActivityChangePhoneBinding>(), w1,
         changeMobileInfoViewModel.x0()
     }
 
-    override fun s0(bean: Bean<String>) {
+    override fun onToken(bean: Bean<String>) {
     }
 
-    override fun E(bean: Bean<UserInfo>) {
+    override fun onUserInfo2(bean: Bean<UserInfo>) {
     }
 
+    override fun onError(e: Throwable) = a(e)
     override fun a(e: Throwable) {
     }
 
@@ -159,7 +160,7 @@ class ChangeMobileHintActivity : BaseActivity<ActivityChangePhoneBinding>(), w1,
             200 -> {
                 com.bytedance.sdk.commonsdk.biz.proguard.x7.l.b(getActivity(), bean.msg)
                 com.bytedance.sdk.commonsdk.biz.proguard.k8.a.b()
-                userRefreshViewModel.X()
+                userRefreshViewModel.onComplete()
             }
             // Code 2019 only shows the message; the screen stays open and the user info is not
             // refreshed.
@@ -198,7 +199,7 @@ class ChangeMobileHintActivity : BaseActivity<ActivityChangePhoneBinding>(), w1,
      * 确认换绑手机号的弹窗
      * */
     private fun changeBinding(content: String, onConfirm: () -> Unit) {
-        val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(l.c)
+        val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(l)
         (fragment.binding as DialogChangeBindingBinding).apply {
             titleText.text = content
             confirmText.setOnClickListener(m(fragment, 6))

@@ -67,7 +67,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
                     // requested.
                     if (commentDetails != null) {
                         page++
-                        viewModel.i0(
+                        viewModel.onSubmit(
                             page,
                             commentDetails?.comment?.id,
                             null
@@ -106,7 +106,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
             // A refresh always restarts from page 1 and passes the current replyId. It does
             // nothing while commentDetails is still null.
             page = 1
-            viewModel.i0(
+            viewModel.onSubmit(
                 page,
                 commentDetails?.comment?.id,
                 replyId
@@ -114,7 +114,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
         }
     }
 
-    override fun M(bean: Bean<ReplyList>) {
+    override fun onReplyList(bean: Bean<ReplyList>) {
         if (bean.code == 200) {
             bean.data?.let { data ->
                 data.list?.let { list ->
@@ -233,7 +233,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
         }
     }
 
-    override fun d(bean: Bean<Any>) {
+    override fun onDeleted(bean: Bean<Any>) {
         if (bean.code == 200) {
             // A true result means the comment is now liked and posts event 126. Anything else
             // posts 127. The onEvent handler then updates the icon and the like count.
@@ -248,7 +248,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
         }
     }
 
-    override fun h(bean: Bean<CommentDetails>) {
+    override fun onCommentDetails(bean: Bean<CommentDetails>) {
         if (bean.code == 200 && bean.data != null) {
             commentDetails = bean.data
             commentDetails?.comment?.let {
@@ -286,7 +286,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
 
     }
 
-    override fun l(bean: Bean<Any>) {
+    override fun onReported(bean: Bean<Any>) {
         if (bean.code == 200) {
             l.c(activity, getString(2131689893)?.let { h.c(it, "lf") } ?: "")
             commentDetails?.comment?.let {
@@ -327,7 +327,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
                         commentId?.let {
                             // The request asks for the opposite of the current state: a comment
                             // with isLike 1 is sent false, and any other value is sent true.
-                            viewModel.J(it, commentDetails?.comment?.isLike != 1)
+                            viewModel.onToggle(it, commentDetails?.comment?.isLike != 1)
                         }
                     }
                 } else {
@@ -359,14 +359,14 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
                     // With a reply target set, the reply goes to that reply and its author.
                     // Otherwise both are null and it goes to the comment itself.
                     if (replyTarget != null) {
-                        viewModel.y(
+                        viewModel.onReport(
                             commentId!!,
                             replyTarget?.id,
                             replyTarget?.fromId,
                             pendingContent!!
                         )
                     } else {
-                        viewModel.y(
+                        viewModel.onReport(
                             commentId!!,
                             null,
                             null,
@@ -395,7 +395,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
             103 -> {
                 // Event 103 reloads the comment details, and the page state is rebuilt through h.
                 commentId?.let {
-                    viewModel.f(it)
+                    viewModel.onFetched(it)
                 }
             }
             109 -> {
@@ -441,9 +441,9 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
         }
     }
 
-    override fun g0(bean: Bean<Any>) {}
+    override fun onLiked(bean: Bean<Any>) {}
 
-    override fun a(e: Throwable) {}
+    override fun onError(e: Throwable) {}
 
     override fun initData() {
         // userInfo follows the shared login state, so login checks in click handlers and holders
@@ -471,7 +471,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
             replyId = it.getString("replyId")
             // Without a commentId nothing is requested, and the screen keeps its initial state.
             if (commentId != null) {
-                viewModel.f(commentId!!)
+                viewModel.onFetched(commentId!!)
             }
         }
     }

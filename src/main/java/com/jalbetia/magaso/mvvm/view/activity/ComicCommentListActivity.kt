@@ -12,13 +12,13 @@ import com.bytedance.sdk.commonsdk.biz.proguard.app.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.bus.Subscribe
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.CommentListCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ReportCallback2
-import com.bytedance.sdk.commonsdk.biz.proguard.common.AdSdkCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.util2.AdSdkCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.UiHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageRequestManager
 import com.bytedance.sdk.commonsdk.biz.proguard.json.JsonUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.KeyboardVisibilityHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.nav.Router
+import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.SoftKeyboardObserver
+import com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.request.ImageRequest
 import com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem
 import com.bytedance.sdk.commonsdk.biz.proguard.transform.RoundedCornersTransformation
@@ -76,7 +76,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
                 page++
                 val poster = comic?.id
                 if (poster != null) {
-                    commentListViewModel.reportViewModel(
+                    commentListViewModel.onRangeChanged(
                         poster,
                         selectedTab,
                         page,
@@ -88,8 +88,8 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
         getBinding().m.setOnTouchListener(SoftInputTouchListener(this@ComicCommentListActivity, 1))
 
         // 监听软键盘显示隐藏
-        KeyboardVisibilityHelper(getActivity(), getBinding().m).setListener(object :
-            KeyboardVisibilityHelper.Listener {
+        SoftKeyboardObserver(getActivity(), getBinding().m).addListener(object :
+            SoftKeyboardObserver.KeyboardListener {
             override fun onKeyboardShown(height: Int) {
                 getBinding().x.animate().alpha(1f).start()
                 keyboardVisible = true
@@ -167,7 +167,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
         if (poster != null) {
             // No request is made until comic has been read from the intent extras. Each page asks
             // for 30 comments.
-            commentListViewModel.reportViewModel(
+            commentListViewModel.onRangeChanged(
                 poster,
                 selectedTab,
                 page,
@@ -216,7 +216,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
                     // Input is trimmed first, so text of only spaces counts as empty and shows the
                     // toast instead of posting.
                     if (commentText != "") {
-                        commentListViewModel.report(comic?.id!!, null, commentText!!)
+                        commentListViewModel.onReport(comic?.id!!, null, commentText!!)
                         // The field is emptied before the server replies, so commentText is the
                         // only copy of what was sent.
                         getBinding().d.setText("")
@@ -234,7 +234,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
                         )
                     }
                 } else {
-                    Router.openLogin(getActivity())
+                    CryptoUtils.showUnlockDialog(getActivity())
                 }
             }
 
@@ -263,12 +263,12 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
                 // A negative index means the id is not in the loaded list. Nothing changes then.
                 if (index != null && index >= 0) {
                     _data =
-                        commentAdapter?.dataList?.get(index)?.comment
+                        commentAdapter?.items?.get(index)?.comment
                 }
                 if (_data != null) {
                     // The liked flag and count are changed in place on the adapter's item, then
                     // only that row is redrawn.
-                    _data.like = 1
+                    _data.isLike = 1
                     _data.likeCount = _data.likeCount + 1
                     commentAdapter?.notifyItemChanged(index!!)
                 }
@@ -280,10 +280,10 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
                 var _data: Comment? = null
                 if (index != null && index >= 0) {
                     _data =
-                        commentAdapter?.dataList?.get(index)?.comment
+                        commentAdapter?.items?.get(index)?.comment
                 }
                 if (_data != null) {
-                    _data.like = 0
+                    _data.isLike = 0
                     // Clamped so the count never goes below zero: 0 stays 0, 3 becomes 2.
                     _data.likeCount = _data.likeCount.coerceAtLeast(1) - 1
                     commentAdapter?.notifyItemChanged(index!!)
@@ -319,7 +319,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
                     Comic::class.java
                 )
                 val cover = getBinding().i
-                val thumb = comic?.gethThumb()
+                val thumb = comic?.hThumb
                 val imageLoader: ImageRequestManager = UiHelper.imageLoader(cover, "context")
                 val request = ImageRequest.Builder(cover.context)
                 request.data = thumb
@@ -333,8 +333,8 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
                     val tagList = mutableListOf<TagItem>()
                     categories.forEach {
                         val tag = TagItem(it)
-                        tag.iconRes = 2131165334
-                        tag.color = ContextCompat.getColor(getActivity(), com.bytedance.sdk.djx.embase.R.color.white)
+                        tag.background = 2131165334
+                        tag.textColor = ContextCompat.getColor(getActivity(), com.bytedance.sdk.djx.embase.R.color.white)
                         tagList.add(tag)
                     }
                     getBinding().p.tags = tagList

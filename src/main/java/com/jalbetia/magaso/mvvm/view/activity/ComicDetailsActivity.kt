@@ -43,9 +43,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage
 import com.bytedance.sdk.commonsdk.biz.proguard.g1.Coil
 import com.bytedance.sdk.commonsdk.biz.proguard.prefs.Haptics
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.applyTopInset
-import com.bytedance.sdk.commonsdk.biz.proguard.helper.obtainViewModel
+import com.bytedance.sdk.commonsdk.biz.proguard.ext.createViewModel as obtainViewModel
 import com.bytedance.sdk.commonsdk.biz.proguard.history.AppContext
-import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.KeyboardObserver
+import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.SoftKeyboardObserver
 import com.bytedance.sdk.commonsdk.biz.proguard.p1.ImageRequest
 import com.bytedance.sdk.commonsdk.biz.proguard.sa.EventBus
 import com.bytedance.sdk.commonsdk.biz.proguard.sa.Subscribe
@@ -53,9 +53,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.state.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ActivityTouchListener
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.CatalogItemClickListener
-import com.bytedance.sdk.commonsdk.biz.proguard.ui.DownloadItemClickListener
-import com.bytedance.sdk.commonsdk.biz.proguard.ui.FragmentDialogBinder
-import com.bytedance.sdk.commonsdk.biz.proguard.ui.FragmentDialogInflater
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.ComicChapterItemClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.LoginDialogBinder
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.LoginDialogInflater
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ResultDispatcher
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.RewardAdListener
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ScrollChangeListener
@@ -64,10 +64,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ui.UnfavoriteDialogInflater
 import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.UiTaskRunnable
 import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.ViewUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.ActivityRouter
-import com.bytedance.sdk.commonsdk.biz.proguard.utils.DateUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.JsonUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.vibration.VibrationHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.compat.ReceiverRegistrar
 import com.google.gson.reflect.TypeToken
 import com.jalbetia.magaso.app.App
 import com.jalbetia.magaso.databinding.ActivityComicDetailsBinding
@@ -141,8 +141,8 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
 
         @JvmStatic
         fun showFragmentDialog(activity: ComicDetailsActivity) {
-            val fragment = CryptoUtils.createDialog(FragmentDialogInflater.instance)
-            fragment.setDialogCallback(FragmentDialogBinder(fragment))
+            val fragment = CryptoUtils.newDialogFragment(LoginDialogInflater.INSTANCE)
+            fragment.setDialogCallback(LoginDialogBinder(fragment))
             fragment.showDialog(activity.supportFragmentManager)
         }
     }
@@ -184,12 +184,12 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
             })
         }
         binding.D.addOnScrollListener(ScrollChangeListener(0, this))
-        catalogAdapter.onItemClickListener = BaseRecyclerViewAdapter.OnItemClickListener { view: View?, binding: Any, data: Any, position: Int ->
+        catalogAdapter.onItemClickListener = BaseRecyclerViewAdapter.OnItemClickListener<Any, Any> { view: View?, binding: Any, data: Any, position: Int ->
             val vb = binding as ItemComicDetailsCatalogBinding
             val chapterList = data as ChapterList
             // A chapter with status 1 needs a logged-in user; without one the login screen opens
             // instead of the reader.
-            if (chapterList.status == 1 && userInfo == null) CryptoUtils.startLogin(activity)
+            if (chapterList.status == 1 && userInfo == null) CryptoUtils.showUnlockDialog(activity)
             else openChapter(position)
         }
 
@@ -203,7 +203,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                 // does nothing.
                 catalogManager?.apply {
                     clearSelection()
-                    dialog!!.show()
+                    popup.show()
                 }
             }
         }
@@ -219,14 +219,14 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
 
         // The comment input panel slides in with the keyboard and slides out by its own height
         // when the keyboard hides, with the overlay fading to match.
-        KeyboardObserver(activity, binding.F).setListener(object : KeyboardObserver.Listener {
-            override fun onShow(height: Int) {
+        SoftKeyboardObserver(activity, binding.F).addListener(object : SoftKeyboardObserver.KeyboardListener {
+            override fun onKeyboardShown(height: Int) {
                 binding.h.animate().translationY(0f).setDuration(300).start()
                 binding.U.animate().alpha(1f).start()
                 headerShown = true
             }
 
-            override fun onHide() {
+            override fun onKeyboardHidden() {
                 binding.h.animate().translationY(binding.h.height.toFloat()).setDuration(300).start()
                 binding.U.animate().alpha(0f).start()
                 headerShown = false
@@ -322,7 +322,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
 
     }
 
-    override fun onComicDetails(bean: Bean<Comic>) {
+    override fun onComic(bean: Bean<Comic>) {
         if (bean.getCode() == 200 && bean.getData() != null) {
             // 漫画详情
             binding.s.visibility = if (bean.getData()?.isNew == 0) View.GONE else View.VISIBLE
@@ -366,11 +366,11 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                         // The drawable chosen by position is replaced on the next line, so every
                         // tag ends up with the same background.
                         when (i % 3) {
-                            0 -> tagItem.drawable = 2131165332
-                            1 -> tagItem.drawable = 2131165335
-                            2 -> tagItem.drawable = 2131165329
+                            0 -> tagItem.background = 2131165332
+                            1 -> tagItem.background = 2131165335
+                            2 -> tagItem.background = 2131165329
                         }
-                        tagItem.drawable = 2131165331
+                        tagItem.background = 2131165331
                         tagItem.frameColor = ContextCompat.getColor(activity, 2131034684)
                         tags.add(tagItem)
                         i++
@@ -427,7 +427,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
         }
     }
 
-    override fun getChapterList(bean: Bean<String>) {
+    override fun onString(bean: Bean<String>) {
         if (bean.getCode() == 200 && bean.getData() != null) {
             // The chapter list comes as an encoded string and must be decoded before it is parsed
             // as JSON.
@@ -471,7 +471,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
             // replacing the earlier ones along with their click listeners.
             val catalogManager = ChapterAdapter(activity)
             this.catalogManager = catalogManager
-            catalogManager.setComic(comic)
+            catalogManager.bindComic(comic)
             chapterList?.also { catalogManager.setChapters(it) }
             this.catalogManager?.adapter?.onItemClickListener = CatalogItemClickListener(this)
 
@@ -489,7 +489,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                 downloadManager.binding.e.text = "共" + list.size + "话"
                 downloadManager.listAdapter?.setData(list)
             }
-            this.downloadManager?.listAdapter?.onItemClickListener = DownloadItemClickListener(this)
+            this.downloadManager?.listAdapter?.onItemClickListener = ComicChapterItemClickListener(this)
             binding.e.visibility = View.VISIBLE
         }
     }
@@ -752,7 +752,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
         }
     }
 
-    override fun onFollowed(bean: Bean<String>) {
+    override fun onTokenReceived(bean: Bean<String>) {
         // 关注
         if (bean.getCode() == 200) {
             comic?.isFollow = 1
@@ -760,7 +760,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
         }
     }
 
-    override fun onUnfollowed(bean: Bean<String>) {
+    override fun onUrlReceived(bean: Bean<String>) {
         // 取关
         if (bean.getCode() == 200) {
             comic?.isFollow = 0
@@ -798,7 +798,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
 
     override fun onError(e: Throwable) {}
 
-    private class RecommendItemListener : BaseRecyclerViewAdapter.OnItemClickListener {
+    private class RecommendItemListener : BaseRecyclerViewAdapter.OnItemClickListener<Any, Any> {
         override fun onItemClick(
             view: View?,
             binding: Any,
@@ -813,7 +813,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
         // Only the request codes handed to Tencent are forwarded to its login listener; others go
         // straight to the base class.
         if (requestCode == 10103 || requestCode == 10104 || requestCode == 11101) {
-            Tencent.onActivityResultData(requestCode, resultCode, data, App.qqLoginListener)
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.loginCallback)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -848,7 +848,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                         // Vibration effects need API 26; older devices get a plain 20 ms
                         // vibration.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            Haptics.vibrator.vibrate(VibrationHelper.createEffect())
+                            Haptics.vibrator.vibrate(ReceiverRegistrar.createVibrationPulse())
                         } else {
                             Haptics.vibrator.vibrate(20L)
                         }
@@ -859,20 +859,20 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                                 followViewModel.onValueSet(w)
                             }
                         } else {
-                            val fragment = CryptoUtils.createDialog(UnfavoriteDialogInflater.instance)
+                            val fragment = CryptoUtils.newDialogFragment(UnfavoriteDialogInflater.instance)
                             fragment.setDialogCallback(UnfavoriteDialogBinder(fragment, this))
                             fragment.showDialog(supportFragmentManager)
                         }
                     }
                 } else {
-                    CryptoUtils.startLogin(activity)
+                    CryptoUtils.showUnlockDialog(activity)
                 }
                 return
             }
             2131231435 -> {
                 catalogManager?.apply {
                     clearSelection()
-                    dialog!!.show()
+                    popup.show()
                 }
                 return
             }
@@ -886,7 +886,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
             }
             2131231440 -> {
                 if (userInfo == null) {
-                    CryptoUtils.startLogin(activity)
+                    CryptoUtils.showUnlockDialog(activity)
                     return
                 }
                 // The input is focused before the keyboard is shown, since the keyboard attaches
@@ -961,11 +961,11 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                     // screen are applied, and data without a slash makes the second index fail.
                     if (comicId == split[0]) {
                         catalogManager?.also { manager ->
-                            val index = manager.findChapterIndex(split[1])
+                            val index = manager.indexOfChapter(split[1])
                             // A negative index means the chapter was not found, and the event is
                             // ignored.
                             if (index >= 0) {
-                                chapterList!![index].set_buy(1)
+                                chapterList!![index].is_buy = 1
                                 catalogAdapter.notifyItemChanged(index)
                                 catalogManager?.adapter?.notifyItemChanged(index)
                             }
@@ -980,18 +980,18 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                 // Like events carry a comment id; an id not in the loaded list gives a negative
                 // index and is ignored.
                 val index1 = commentAdapter.indexOfComment(event.data as String)
-                val comment1 = if (index1 >= 0) commentAdapter.dataList[index1].comment else null
+                val comment1 = if (index1 >= 0) commentAdapter.items[index1].comment else null
                 if (comment1 != null) {
-                    comment1.like = 1
+                    comment1.isLike = 1
                     comment1.likeCount = comment1.likeCount + 1
                     commentAdapter.notifyItemChanged(index1)
                 }
             }
             127 -> {
                 val index2 = commentAdapter.indexOfComment(event.data as String)
-                val comment2 = if (index2 >= 0) commentAdapter.dataList[index2].comment else null
+                val comment2 = if (index2 >= 0) commentAdapter.items[index2].comment else null
                 if (comment2 != null) {
-                    comment2.like = 0
+                    comment2.isLike = 0
                     // An unlike never drops the count below zero, even if the local count is
                     // already 0.
                     comment2.likeCount = if (comment2.likeCount > 0) comment2.likeCount - 1 else 0
@@ -1083,8 +1083,8 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                 if (ir != null) {
                     // The index is taken over only when the catalog dialog exists; the range check
                     // below rejects a negative result.
-                    if (catalogManager?.findChapterIndex(ir.chapterId) != null) {
-                        currentChapterIndex = catalogManager?.findChapterIndex(ir.chapterId)!!
+                    if (catalogManager?.indexOfChapter(ir.chapterId) != null) {
+                        currentChapterIndex = catalogManager?.indexOfChapter(ir.chapterId)!!
                     }
 
                     // 判断阅读章节是否在范围内
@@ -1093,17 +1093,17 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                         val index = currentChapterIndex
                         // The preview list holds at most ten chapters, so a later chapter is
                         // highlighted only in the catalog dialog, not in the horizontal list.
-                        if (index >= 0 && index < adapter.dataList.size) {
+                        if (index >= 0 && index < adapter.items.size) {
                             // The old highlight is cleared first so only one preview item is
                             // checked at a time.
-                            if (adapter.checkedPosition >= 0) {
-                                adapter.checkedStates[adapter.checkedPosition] = false
-                                adapter.notifyItemChanged(adapter.checkedPosition)
+                            if (adapter.selectedPosition >= 0) {
+                                adapter.checkedStates[adapter.selectedPosition] = false
+                                adapter.notifyItemChanged(adapter.selectedPosition)
                             }
                             adapter.checkedStates[index] = true
-                            adapter.dataList[index].set_read(1)
+                            adapter.items[index].is_read = 1
                             adapter.notifyItemChanged(index)
-                            adapter.checkedPosition = index
+                            adapter.selectedPosition = index
                         }
                         catalogManager?.adapter?.selectItem(currentChapterIndex)
 

@@ -8,7 +8,7 @@ import com.jalbetia.magaso.databinding.ItemComicList1Binding
 import com.jalbetia.magaso.mvvm.model.bean.BannerInfo
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 
-class ComicItemClickListener : BaseRecyclerViewAdapter.OnItemClickListener {
+class ComicItemClickListener : BaseRecyclerViewAdapter.OnItemClickListener<Any?, Any?> {
     // Opens the details page of the clicked comic
     override fun onItemClick(view: View?, binding: Any?, data: Any?, position: Int) {
         binding as ItemComicList1Binding

@@ -115,11 +115,11 @@ class ComicReadActivity :
     private var comic: Comic? = null
     private var userInfo: UserInfo? = null
     private lateinit var detailsViewModel: g
-    private lateinit var readViewModel: l
+    lateinit var readViewModel: l
     private lateinit var followViewModel: r1
     private lateinit var commentViewModel: u
-    private lateinit var taskViewModel: k1
-    private lateinit var finishTaskViewModel: c1
+    lateinit var taskViewModel: k1
+    lateinit var finishTaskViewModel: c1
     private lateinit var autoBuyViewModel: y0
     private lateinit var userRefreshViewModel: k2
     private lateinit var advertisementViewModel: AdvertisementContractImpl
@@ -155,7 +155,7 @@ class ComicReadActivity :
     private var readHistory: DtoComicHistory? = null
     private var chapterDetails: ChapterDetails? = null
     private var imageAdapter: ComicImageViewAdapter? = null
-    private var layoutManager: LinearLayoutManager? = null
+    var layoutManager: LinearLayoutManager? = null
     private var feedAd: TTFeedAd? = null
     private var vipDialog: FastDialogFragment<*>? = null
     private var shareDialog: ShareDialog? = null
@@ -176,6 +176,7 @@ class ComicReadActivity :
     private var fadeTransition = false
 
     override fun a(e: Throwable) = Unit
+    override fun onError(e: Throwable) = Unit
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Back triggers the follow prompt only for logged-in users on unfollowed comics with the
         // prompt enabled. The first press is consumed, and repeated key events are ignored.
@@ -194,17 +195,17 @@ class ComicReadActivity :
 
     private fun showCollectDialog() {
         val dialog = com.bytedance.sdk.commonsdk.biz.proguard.z7.c(getActivity(), "")
-        dialog.d.tvContent.text = h.c(getString(2131689528), "lf")
-        dialog.d.tvLeft.text = h.c(getString(2131689861), "lf")
-        dialog.d.tvRight.text = h.c(getString(2131689888), "lf")
-        dialog.c = {
+        dialog.binding.title.text = h.c(getString(2131689528), "lf")
+        dialog.binding.tvLeft.text = h.c(getString(2131689861), "lf")
+        dialog.binding.tvRight.text = h.c(getString(2131689888), "lf")
+        dialog.cancelCallback = {
             comicId?.let { followViewModel.N(it) }
             finish()
         }
-        dialog.b = {
+        dialog.confirmCallback = {
             finish()
         }
-        dialog.a("collectPopShow", comicId)
+        dialog.trackPageShow("collectPopShow", comicId)
     }
 
     override fun finish() {
@@ -296,15 +297,15 @@ class ComicReadActivity :
             when (pos) {
                 // payType and payInProgress are set before the request, and onResume uses them to
                 // offer a payment check.
-                2, 7, 9, 12, 15 -> if (payUtils.isPrimaryPayReady()) payViewModel.A0(payType, comicId, id)
+                2, 7, 9, 12, 15 -> if (payUtils.isPrimaryPayReady()) payViewModel.onSubmitted(payType, comicId, id)
                 11, 16, 21, 22 -> if (payUtils.isPrimaryPayReady()) payUtils.openMiniProgram(id, pos.toString(), miniAppId, path)
-                else -> if (payUtils.isSecondaryPayReady()) payViewModel.A0(pos, comicId, id)
+                else -> if (payUtils.isSecondaryPayReady()) payViewModel.onSubmitted(pos, comicId, id)
             }
             payDialog.a()
         }
     }
 
-    override fun C(checkoutCounter: Bean<String>) {
+    override fun onPayUrl(checkoutCounter: Bean<String>) {
         if (checkoutCounter.code == 200) {
             val data = checkoutCounter.data
             // The payload is decoded and parsed into counters one element at a time, and
@@ -346,15 +347,15 @@ class ComicReadActivity :
         }
     }
 
-    override fun v0(bean: Bean<List<PayItem>>) = Unit
+    override fun onPayItems(bean: Bean<List<PayItem>>) = Unit
 
-    override fun L(bean: Bean<PayItem>) = Unit
+    override fun onPayItem(bean: Bean<PayItem>) = Unit
 
-    override fun r0(bean: Bean<PayResult>) {
+    override fun onPayResult(bean: Bean<PayResult>) {
         if (bean.code == 200) {
             when (bean.data?.orderStatus) {
                 1 -> {
-                    comicId?.let { readViewModel.g0(it, currentChapter?.chapter_id.toString()) }
+                    comicId?.let { readViewModel.onUpdate(it, currentChapter?.chapter_id.toString()) }
                     try {
                         com.bytedance.sdk.commonsdk.biz.proguard.n6.b.w(null, "buyChapterDialog", comicId, payType.toString())
                     } catch (e: Exception) {
@@ -374,10 +375,10 @@ class ComicReadActivity :
         }
     }
 
-    override fun R(bean: Bean<Comic>) {
+    override fun onComic(bean: Bean<Comic>) {
         if (bean.code == 200 && bean.data != null) {
             comic = bean.data
-            comicId?.let { detailsViewModel.V(it) }
+            comicId?.let { detailsViewModel.onSubtitle(it) }
         }
     }
 
@@ -385,9 +386,9 @@ class ComicReadActivity :
         readHistory = com.bytedance.sdk.commonsdk.biz.proguard.c2.c.l(comic?.id)
         if (readHistory == null) readHistory = DtoComicHistory()
 
-        readerHelper.i(comic)
-        chapterList?.let { readerHelper.h(it) }
-        readerHelper.a().onItemClickListener =
+        readerHelper.bindComic(comic)
+        chapterList?.let { readerHelper.setChapters(it) }
+        readerHelper.adapter.onItemClickListener =
             object : BaseRecyclerViewAdapter.OnItemClickListener<ItemViewCatalogBinding, ChapterList> {
                 override fun onItemClick(view: View, binding: ItemViewCatalogBinding, data: ChapterList, position: Int) {
                     if (data.status == 1 && userInfo == null) {
@@ -400,9 +401,9 @@ class ComicReadActivity :
 
         // A missing or unknown chapter id falls back to the first catalog entry. initReader
         // requires a non-null chapterList that contains this index.
-        var position = chapterId?.let { readerHelper.d(it) } ?: 0
+        var position = chapterId?.let { readerHelper.indexOfChapter(it) } ?: 0
         if (position < 0) position = 0
-        readerHelper.a().k(position)
+        readerHelper.adapter.selectItem(position)
 
         imageAdapter = ComicImageViewAdapter(getActivity())
 
@@ -411,7 +412,7 @@ class ComicReadActivity :
         binding.readRecycler.layoutManager = layoutManager
         binding.readRecycler.setAdapter(imageAdapter)
         binding.readRecycler.setEnableScale(true)
-        binding.readRecycler.setOnEventListener(com.bytedance.sdk.commonsdk.biz.proguard.m7.d0(this))
+        binding.readRecycler.setOnEventListener(com.bytedance.sdk.commonsdk.biz.proguard.ui.ReadGestureListener(this))
         binding.readRecycler.addOnScrollListener(ReadScrollListener(this))
 
         binding.springLayout.setRefreshEnabled(true)
@@ -440,7 +441,7 @@ class ComicReadActivity :
         // This fails if chapterList is empty, or if the chosen chapter lacks work_id or
         // chapter_id.
         currentChapter = chapterList!![position]
-        readViewModel.g0(currentChapter?.work_id!!, currentChapter?.chapter_id!!)
+        readViewModel.onUpdate(currentChapter?.work_id!!, currentChapter?.chapter_id!!)
 
         // Marks reading as in progress; onDestroy resets the flag to false.
         getActivity().getSharedPreferences("readStatus", 0)
@@ -528,16 +529,16 @@ class ComicReadActivity :
         // immediately only when both are already present.
         if (comic == null) {
             binding.ivDetails.visibility = View.VISIBLE
-            comicId?.let { detailsViewModel.H(it) }
+            comicId?.let { detailsViewModel.onTitle(it) }
         } else if (chapterList == null) {
             binding.ivDetails.visibility = View.VISIBLE
-            comic?.id?.let { detailsViewModel.V(it) }
+            comic?.id?.let { detailsViewModel.onSubtitle(it) }
         } else {
             binding.ivDetails.visibility = View.GONE
             initReader()
         }
 
-        readViewModel.o0()
+        readViewModel.onCancel()
 
         if (com.bytedance.sdk.commonsdk.biz.proguard.j7.b.a != null) {
             // Task 1 is reported as finished on opening the reader when the cached task list shows
@@ -547,7 +548,7 @@ class ComicReadActivity :
                 if (taskJson != null) d.c(taskJson, object : TypeToken<List<Task.Item>>() {}) else null
             taskList?.forEachIndexed { _, item ->
                 if (item.task_id == "1" && item.complete_status == 0) {
-                    finishTaskViewModel.F("1")
+                    finishTaskViewModel.showTip("1")
                 }
             }
         }
@@ -577,7 +578,7 @@ class ComicReadActivity :
 
     fun showInterstitialAd(activity: ComicReadActivity, type: Int) {
         activity.newUserPending = false
-        if (type == 4) activity.couponViewModel.K()
+        if (type == 4) activity.couponViewModel.onReset()
 
         val now = System.currentTimeMillis()
         // This throttles the ad to at most one request per 3000 ms across the app. The first call,
@@ -593,7 +594,7 @@ class ComicReadActivity :
         com.bytedance.sdk.commonsdk.biz.proguard.e3.b.D(
             activity.getActivity(),
             false,
-            com.bytedance.sdk.commonsdk.biz.proguard.m7.w(activity, type, false),
+            com.bytedance.sdk.commonsdk.biz.proguard.ui.RewardAdCallback(activity, type, false),
             true
         )
     }
@@ -637,16 +638,16 @@ class ComicReadActivity :
     }
 
     override fun X(bean: Bean<Any>) {
-        userRefreshViewModel.X()
+        userRefreshViewModel.onComplete()
     }
 
-    override fun Y(bean: Bean<VipListBean>) = Unit
+    override fun onVipList(bean: Bean<VipListBean>) = Unit
 
-    override fun Q(bean: Bean<String>) = Unit
+    override fun onTokenReceived(bean: Bean<String>) = Unit
 
-    override fun q(bean: Bean<String>) = Unit
+    override fun onUrlReceived(bean: Bean<String>) = Unit
 
-    override fun f0(bean: Bean<String>) {
+    override fun onOrderId(bean: Bean<String>) {
         if (bean.code == 200) {
             val data = bean.data
             if (data != null) {
@@ -663,7 +664,7 @@ class ComicReadActivity :
         }
     }
 
-    override fun m0(bean: Bean<List<AD>>) {
+    override fun onAdsLoaded(bean: Bean<List<AD>>) {
         if (bean.code == 200 && !bean.data.isNullOrEmpty()) {
             val ad = bean.data!![0]
             val iconRes = ad.icon
@@ -690,9 +691,9 @@ class ComicReadActivity :
         }
     }
 
-    override fun E(bean: Bean<UserInfo>) = Unit
+    override fun onUserInfo2(bean: Bean<UserInfo>) = Unit
 
-    override fun U(bean: Bean<Int>) {
+    override fun onCount(bean: Bean<Int>) {
         d.e(bean)
         if (bean.code == 200) {
             val prefs = getActivity().getSharedPreferences("unLockTimes", 0)
@@ -705,16 +706,16 @@ class ComicReadActivity :
         }
     }
 
-    override fun m(bean: Bean<VideoUnlockNum>) = Unit
+    override fun onVideoUnlockNum(bean: Bean<VideoUnlockNum>) = Unit
 
-    override fun n(bean: Bean<Int>) {
+    override fun onTaskCount(bean: Bean<Int>) {
         if (bean.code == 200) {
-            userRefreshViewModel.X()
+            userRefreshViewModel.onComplete()
             com.bytedance.sdk.commonsdk.biz.proguard.x7.l.d(getActivity(), h.c(getString(2131689847), "lf"))
         }
     }
 
-    override fun h0(bean: Bean<ChapterDetails>) {
+    override fun onNextChapter(bean: Bean<ChapterDetails>) {
         if (bean.code == 200 && bean.data != null) {
             val chapterData = bean.data!!
             val contentList = buildContentList(chapterData)
@@ -740,7 +741,7 @@ class ComicReadActivity :
                     com.bytedance.sdk.commonsdk.biz.proguard.e3.b.z(
                         getActivity(),
                         false,
-                        com.bytedance.sdk.commonsdk.biz.proguard.m7.d0(this)
+                        com.bytedance.sdk.commonsdk.biz.proguard.ui.ReadGestureListener(this)
                     )
                 }
                 if (isFreeComic && loadCount % 2 == 0) {
@@ -784,8 +785,8 @@ class ComicReadActivity :
                 if (chapterList != null) {
                     hideBars()
                     val helper = readerHelper
-                    helper.g()
-                    helper.d!!.f()
+                    helper.scrollToCurrentChapter()
+                    helper.popup.show()
                 }
             }
 
@@ -805,18 +806,18 @@ class ComicReadActivity :
             }
 
             2131231332 -> {
-                val nextChapter = readerHelper.e()
+                val nextChapter = readerHelper.nextChapter()
                 if (nextChapter != null) {
-                    nextChapter.chapter_id?.let { chapterId -> openChapter(nextChapter, readerHelper.d(chapterId)) }
+                    nextChapter.chapter_id?.let { chapterId -> openChapter(nextChapter, readerHelper.indexOfChapter(chapterId)) }
                 } else {
                     com.bytedance.sdk.commonsdk.biz.proguard.x7.l.c(getActivity(), h.c(getString(2131689932), "lf"))
                 }
             }
 
             2131231333 -> {
-                val prevChapter = readerHelper.c()
+                val prevChapter = readerHelper.previousChapter()
                 if (prevChapter != null) {
-                    prevChapter.chapter_id?.let { chapterId -> openChapter(prevChapter, readerHelper.d(chapterId)) }
+                    prevChapter.chapter_id?.let { chapterId -> openChapter(prevChapter, readerHelper.indexOfChapter(chapterId)) }
                 } else {
                     com.bytedance.sdk.commonsdk.biz.proguard.x7.l.c(getActivity(), h.c(getString(2131689931), "lf"))
                 }
@@ -843,7 +844,7 @@ class ComicReadActivity :
             com.bytedance.sdk.djx.djxsdk_core.R.id.iv_share -> {
                 if (chapterList != null) {
                     hideBars()
-                    shareDialog?.popup?.f()
+                    shareDialog?.dialog?.show()
                 }
             }
 
@@ -875,7 +876,7 @@ class ComicReadActivity :
                 // Blank input after trimming is rejected. Sending requires a loaded page with a
                 // chapter id.
                 if (commentText!!.isNotEmpty()) {
-                    commentViewModel.a(comicId!!, currentContent!!.id!!, commentText!!)
+                    commentViewModel.onTriple(comicId!!, currentContent!!.id!!, commentText!!)
                     binding.etComment.setText("")
                     val editText = binding.etComment
                     val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -892,7 +893,7 @@ class ComicReadActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Tencent SDK result codes are forwarded so share and login callbacks reach the listener.
         if (requestCode == 10103 || requestCode == 10104 || requestCode == 11101) {
-            Tencent.onActivityResultData(requestCode, resultCode, data, App.tencentListener)
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.loginCallback)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -920,15 +921,15 @@ class ComicReadActivity :
 
     fun openChapter(chapter: ChapterList, index: Int) {
         currentChapter = chapter
-        readerHelper.a().k(index)
+        readerHelper.adapter.selectItem(index)
         val helper = readerHelper
         // The catalog panel is closed if open before the chapter loads.
-        if (helper.d!!.c()) {
-            helper.d!!.b()
+        if (helper.popup.isShowing) {
+            helper.popup.dismissDialog()
         }
         chapter.work_id?.let { workId ->
             chapter.chapter_id?.let { chapterId ->
-                readViewModel.g0(workId, chapterId)
+                readViewModel.onUpdate(workId, chapterId)
             }
         }
     }
@@ -947,14 +948,14 @@ class ComicReadActivity :
         return true
     }
 
-    override fun N(bean: Bean<CouponStatus>) = Unit
+    override fun onCouponStatus(bean: Bean<CouponStatus>) = Unit
 
     @com.bytedance.sdk.commonsdk.biz.proguard.sa.i(threadMode = ThreadMode.MAIN)
     fun onEvent(event: com.bytedance.sdk.commonsdk.biz.proguard.j8.a<Any?>) {
         when (event.a) {
             103 -> {
-                userRefreshViewModel.X()
-                readViewModel.o0()
+                userRefreshViewModel.onComplete()
+                readViewModel.onCancel()
                 if (com.bytedance.sdk.commonsdk.biz.proguard.j7.b.a?.isNewUser == 1) {
                     newUserPending = true
                 }
@@ -963,11 +964,11 @@ class ComicReadActivity :
             120 -> {
                 // Reloading needs a chapter that has already loaded and a known comic id.
                 if (chapterDetails != null && comicId != null) {
-                    readViewModel.g0(comicId!!, currentChapter?.chapter_id.toString())
+                    readViewModel.onUpdate(comicId!!, currentChapter?.chapter_id.toString())
                 }
             }
 
-            131 -> userRefreshViewModel.X()
+            131 -> userRefreshViewModel.onComplete()
 
             108 -> {
                 val id = event.b as String
@@ -983,7 +984,7 @@ class ComicReadActivity :
                 // Only "readPay" completions reload the chapter and show the refresh dialog.
                 if (event.b == "readPay") {
                     if (chapterDetails != null && comicId != null) {
-                        readViewModel.g0(comicId!!, currentChapter?.chapter_id.toString())
+                        readViewModel.onUpdate(comicId!!, currentChapter?.chapter_id.toString())
                     }
                     com.bytedance.sdk.commonsdk.biz.proguard.n6.b.w(null, "buyChapterDialog", comicId, payType.toString())
                     com.bytedance.sdk.commonsdk.biz.proguard.j7.b.t.coMember == "1"
@@ -994,9 +995,9 @@ class ComicReadActivity :
     }
 
     private fun showRefreshDialog() {
-        val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.z7.x.c)
+        val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.dialog2.VipSuccessBindingInflater)
         fragment.onBindingReady = com.bytedance.sdk.commonsdk.biz.proguard.z7.z(fragment, 0) {
-            userRefreshViewModel.X()
+            userRefreshViewModel.onComplete()
         }
         fragment.showAllowingStateLoss(supportFragmentManager)
     }
@@ -1037,9 +1038,9 @@ class ComicReadActivity :
         // After coming back from an external payment app, a dialog lets the user query the order.
         // Channel 19 is skipped.
         if (payInProgress && payType != 19) {
-            val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.z7.v.c)
+            val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.dialog2.PayResultBindingInflater)
             fragment.onBindingReady = com.bytedance.sdk.commonsdk.biz.proguard.z7.w(fragment) {
-                payViewModel.l0(comicId)
+                payViewModel.onTextChanged(comicId)
             }
             fragment.showAllowingStateLoss(supportFragmentManager)
         }
@@ -1050,14 +1051,14 @@ class ComicReadActivity :
         }
     }
 
-    override fun T(bean: Bean<FinishTaskBean>) {
+    override fun onTaskFinished(bean: Bean<FinishTaskBean>) {
         if (bean.code == 200) {
             if (bean.data?.taskId == "1") {
                 val message = com.bytedance.sdk.commonsdk.biz.proguard.j8.a<Any?>(122, null)
                 com.bytedance.sdk.commonsdk.biz.proguard.sa.b.b().f(message)
             }
             if (taskPending) {
-                taskViewModel.P("22", "0")
+                taskViewModel.onPair("22", "0")
             }
         }
     }
@@ -1087,15 +1088,15 @@ class ComicReadActivity :
         }
     }
 
-    override fun l0(bean: Bean<Task>) = Unit
+    override fun onTask(bean: Bean<Task>) = Unit
 
-    override fun n0(bean: Bean<ComicDownloadBean>) = Unit
+    override fun onDownload(bean: Bean<ComicDownloadBean>) = Unit
 
-    override fun s0(bean: Bean<String>) = Unit
+    override fun onToken(bean: Bean<String>) = Unit
 
-    override fun x(bean: Bean<Any>) = Unit
+    override fun onResult(bean: Bean<Any>) = Unit
 
-    override fun z(bean: Bean<String>) {
+    override fun onString(bean: Bean<String>) {
         if (bean.code == 200 && bean.data != null) {
             val json = h.a(bean.data!!)
             chapterList = d.c(json, object : TypeToken<List<ChapterList>>() {})
@@ -1123,7 +1124,7 @@ class ComicReadActivity :
 
     fun preloadChapters() {
         if (currentContent == null) return
-        val currentLastChapter = readerHelper.e()
+        val currentLastChapter = readerHelper.nextChapter()
 
         // Only unlocked chapters that are not already in the list are requested. z0 loads the
         // following chapter to append, and q0 loads the previous chapter to insert at the front.
@@ -1131,22 +1132,22 @@ class ComicReadActivity :
             isChapterUnlocked(currentLastChapter) &&
             pageIndexMap[currentLastChapter.chapter_id] == null
         ) {
-            readViewModel.z0(currentLastChapter.work_id!!, currentLastChapter.chapter_id!!)
+            readViewModel.onSubmit(currentLastChapter.work_id!!, currentLastChapter.chapter_id!!)
         }
-        val currentFirstChapter = readerHelper.c()
+        val currentFirstChapter = readerHelper.previousChapter()
         if (currentFirstChapter != null &&
             isChapterUnlocked(currentFirstChapter) &&
             pageIndexMap[currentFirstChapter.chapter_id] == null
         ) {
             currentFirstChapter.work_id?.let { workId ->
                 currentFirstChapter.chapter_id?.let { chapterId ->
-                    readViewModel.q0(workId, chapterId)
+                    readViewModel.onSkip(workId, chapterId)
                 }
             }
         }
     }
 
-    override fun c(bean: Bean<ChapterDetails>) {
+    override fun onChapter(bean: Bean<ChapterDetails>) {
         if (bean.code == 200 && bean.data != null) {
             chapterDetails = bean.data
             val contentList = buildContentList(bean.data!!)
@@ -1202,7 +1203,7 @@ class ComicReadActivity :
         updateVipDialog()
     }
 
-    override fun Z(bean: Bean<ChapterDetails>) {
+    override fun onChapterDetails(bean: Bean<ChapterDetails>) {
         if (bean.code == 200 && bean.data != null) {
             val contentList = buildContentList(bean.data!!)
             if (contentList != null) {
@@ -1227,7 +1228,7 @@ class ComicReadActivity :
         }
     }
 
-    override fun b(bean: Bean<Any>) {
+    override fun onSuccess(bean: Bean<Any>) {
         if (bean.code == 200) {
             com.bytedance.sdk.commonsdk.biz.proguard.x7.l.c(getActivity(), h.c(getString(2131689553), "lf"))
         } else {
@@ -1254,8 +1255,8 @@ class ComicReadActivity :
                 binding.sbProgress.progress = content.position
 
                 content.id?.let { chapterId ->
-                    val index = readerHelper.d(chapterId)
-                    readerHelper.a().k(index)
+                    val index = readerHelper.indexOfChapter(chapterId)
+                    readerHelper.adapter.selectItem(index)
                 }
 
                 com.bytedance.sdk.commonsdk.biz.proguard.d2.d.z(

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.k8.d
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.s
-import com.bytedance.sdk.commonsdk.biz.proguard.ui.u0
-import com.bytedance.sdk.commonsdk.biz.proguard.ui.v0
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.BrightnessSeekListener
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.ReadGestureListener2
 import com.bytedance.sdk.commonsdk.biz.proguard.n6.b
 import com.bytedance.sdk.commonsdk.biz.proguard.x7.h
 import com.bytedance.sdk.commonsdk.biz.proguard.x7.l
@@ -39,8 +39,8 @@ class DownloadComicReadActivity : BaseActivity<ActivityDownloadComicReadBinding>
      */
     private val yShiftMap = LinkedHashMap<String, Int>()
     private var currentContent: ChapterDetails.Content? = null
-    private var brightness = 0
-    private var brightnessMode: Int = 0
+    var brightness = 0
+    var brightnessMode: Int = 0
     private var isNight = false
     private var fade = false
     private var lastPosition = 0
@@ -106,7 +106,7 @@ class DownloadComicReadActivity : BaseActivity<ActivityDownloadComicReadBinding>
         }
     }
 
-    private fun updateBrightnessButton() {
+    fun updateBrightnessButton() {
         if (brightnessMode == 0) {
             binding.brightnessModeIv.setImageResource(2131492970)
         } else {
@@ -213,7 +213,7 @@ class DownloadComicReadActivity : BaseActivity<ActivityDownloadComicReadBinding>
         // 设置智能缩放高清图
         binding.comicRv.setEnableScale(true)
         // 设置手势
-        binding.comicRv.setOnEventListener(v0(this))
+        binding.comicRv.setOnEventListener(ReadGestureListener2(this))
 
         // 监听滑动
         binding.comicRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -256,7 +256,7 @@ class DownloadComicReadActivity : BaseActivity<ActivityDownloadComicReadBinding>
         // The slider range is 0–255, matching the stored brightness scale used above.
         binding.brightnessSb.max = 255
         binding.brightnessSb.progress = brightness
-        binding.brightnessSb.setOnSeekBarChangeListener(u0(this))
+        binding.brightnessSb.setOnSeekBarChangeListener(BrightnessSeekListener(this))
         val shared = activity.getSharedPreferences("night", Context.MODE_PRIVATE)
         // Night mode is kept in a shared "night" preference and defaults to off when it has never
         // been set.

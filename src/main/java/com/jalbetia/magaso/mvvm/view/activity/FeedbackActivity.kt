@@ -75,7 +75,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), z0 {
                             ?.let { com.bytedance.sdk.commonsdk.biz.proguard.x7.h.c(it, "lf") } ?: ""
                     )
                 } else {
-                    viewModel.l(content, contactWay)
+                    viewModel.report(content, contactWay)
                 }
             }
 
@@ -86,7 +86,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), z0 {
     /**
      * The page closes only on code 200; any other code leaves it open with no message.
      */
-    override fun j0(bean: Bean<Any>) {
+    override fun onData(bean: Bean<Any>) {
         if (bean.code == 200) {
             com.bytedance.sdk.commonsdk.biz.proguard.x7.l.b(
                 activity,
@@ -100,7 +100,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), z0 {
     /**
      * Send errors are ignored, so the user gets no feedback on failure.
      */
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
 
     }
 

@@ -30,7 +30,7 @@ class FreeActivity : BaseActivity<ActivityFreeBinding>() {
         val instance = HomeFreeFragment()
         // The flag is set before the fragment is added, so it is in place when the fragment is
         // created.
-        instance.isFromActivity = true
+        instance.topBarHidden = true
         // The fragment is added on every initData call, so calling it again stacks another
         // instance.
         supportFragmentManager.beginTransaction().add(R.id.fl_container, instance)

@@ -7,9 +7,9 @@ class InitReadScrollListener(private val activity: ComicReadActivity) : Recycler
         // Only the idle and settling states notify scrollAwareView; touch dragging notifies
         // nothing.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) { // 滑动静止
-            ComicReadActivity.getBinding(activity).scrollAwareView.onScrollIdle()
+            activity.binding.scrollAwareView.onScrollIdle()
         } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) { // 惯性滑动中
-            ComicReadActivity.getBinding(activity).scrollAwareView.onScrolling()
+            activity.binding.scrollAwareView.onScrolling()
         }
         super.onScrollStateChanged(recyclerView, newState)
     }

@@ -16,7 +16,7 @@ import com.melvitix.tools.base.BaseActivity
 import com.melvitix.tools.bean.Bean
 
 class LauncherActivity : BaseActivity<ActivityLauncherBinding?>(),
-    com.bytedance.sdk.commonsdk.biz.proguard.k7.v {
+    com.bytedance.sdk.commonsdk.biz.proguard.callback.SplashCallback {
 
     private val configContract by lazy {
         com.bytedance.sdk.commonsdk.biz.proguard.n6.b.r(
@@ -56,7 +56,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding?>(),
 
     override fun initView() {}
     override fun initData() {
-        configContract.k()
+        configContract.onComplete()
         activity.getSharedPreferences("hot_ab", Context.MODE_PRIVATE).getInt("hot_ab", 0)
         activity.getSharedPreferences("recommend_ab", Context.MODE_PRIVATE).getInt("recommend_ab", 0)
         com.bytedance.sdk.commonsdk.biz.proguard.n6.b.u("launcherShow")
@@ -65,7 +65,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding?>(),
         if (dtoComicHistoryList!=null && dtoComicHistoryList.size > 200) {
             // Entries at index 200 and up are gathered from the end backwards, so 250 entries give
             // 50 ids and keep indices 0 to 199.
-            val ids: MutableList<Long> = ArrayList()
+            val ids: MutableList<String> = ArrayList()
             for (i in dtoComicHistoryList.size - 1 downTo 0) {
                 if (i >= 200) {
                     ids.add(dtoComicHistoryList[i].id)
@@ -91,10 +91,10 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding?>(),
     public override fun getViewBinding(): ActivityLauncherBinding =
         ActivityLauncherBinding.inflate(layoutInflater)
 
-    override fun V(bean: Bean<SplashBean>) {
+    override fun onSplash(bean: Bean<SplashBean>) {
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         com.bytedance.sdk.commonsdk.biz.proguard.k8.a.a.startActivity(SplashRotationV2Activity::class.java)
         // The app moves on to the splash screen and this activity finishes before the error toast
         // is shown.
@@ -114,7 +114,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding?>(),
         }
     }
 
-    override fun b0(bean: Bean<Config>) {
+    override fun onConfig(bean: Bean<Config>) {
         // Any other code or empty data does nothing, with no navigation and no finish.
         if (bean.code == 200 && bean.data != null) {
             val config = bean.data!!

@@ -35,7 +35,7 @@ class LeaderboardActivity : BaseActivity<ActivityLeaderboardBinding>(), n0 {
     }
 
     override fun initView() {
-        leaderBoardAdapter.onItemClickListener = object : BaseRecyclerViewAdapter.OnItemClickListener {
+        leaderBoardAdapter.onItemClickListener = object : BaseRecyclerViewAdapter.OnItemClickListener<Any?, Any?> {
             override fun onItemClick(view: View?, viewBinding: Any?, itemData: Any?, position: Int) {
                 val leaderboardBinding = viewBinding as ItemLeaderboardBinding
                 val item = itemData as LeaderboardBean
@@ -52,7 +52,7 @@ class LeaderboardActivity : BaseActivity<ActivityLeaderboardBinding>(), n0 {
                     // Exactly one leaderboard ends up checked, so the adapter can mark the
                     // selected tab from the check flag alone.
                     for (index in leaderboards.indices) {
-                        leaderboards[index].check = index == position
+                        leaderboards[index].isCheck = index == position
                     }
                     d.h(
                         com.bytedance.sdk.commonsdk.biz.proguard.c.c.i(
@@ -86,7 +86,7 @@ class LeaderboardActivity : BaseActivity<ActivityLeaderboardBinding>(), n0 {
      * This listener is nested and holds no activity state; it only reports the clicked book id and
      * passes the item on.
      */
-    class LeaderboardDetailClickListener : BaseRecyclerViewAdapter.OnItemClickListener {
+    class LeaderboardDetailClickListener : BaseRecyclerViewAdapter.OnItemClickListener<Any?, Any?> {
 
         override fun onItemClick(view: View?, viewBinding: Any?, itemData: Any?, position: Int) {
             val binding = viewBinding as ItemLeaderboardDetailBinding
@@ -129,7 +129,7 @@ class LeaderboardActivity : BaseActivity<ActivityLeaderboardBinding>(), n0 {
                 // The list is replaced rather than merged, and the first entry becomes the default
                 // selection with its details fetched straight away.
                 leaderboards = value.toMutableList()
-                leaderboards[0].check = true
+                leaderboards[0].isCheck = true
                 leaderBoardAdapter.setData(leaderboards)
                 viewModel.D(leaderboards[0].typeId.toString())
                 d.h(

@@ -22,11 +22,11 @@ import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.Subscribe
 import com.bytedance.sdk.commonsdk.biz.proguard.ext.obtainViewModel
 import com.bytedance.sdk.commonsdk.biz.proguard.ext.paddingTopStatusBar
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.StringUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.track.Analytics
+import com.bytedance.sdk.commonsdk.biz.proguard.analytics.Analytics
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.AgreementClickSpan
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.AgreementClickableSpan
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.ActivityRouter
-import com.bytedance.sdk.commonsdk.biz.proguard.utils.DateUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.JsonUtils
 import com.jalbetia.magaso.app.App
 import com.jalbetia.magaso.databinding.ActivityLoginSmsBinding
@@ -105,7 +105,7 @@ class LoginSmsActivity : BaseActivity(), UserInfoCallback2 {
         // result still reaches super afterwards.
         if (requestCode == 11101) {
             Tencent.onActivityResultData(
-                requestCode, resultCode, data, App.loginListener
+                requestCode, resultCode, data, App.loginCallback
             )
         }
         super.onActivityResult(requestCode, resultCode, data)

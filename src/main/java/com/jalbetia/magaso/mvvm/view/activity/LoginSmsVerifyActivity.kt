@@ -104,7 +104,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(), x2
         if (mobile == com.bytedance.sdk.commonsdk.biz.proguard.j7.b.i && countdownMillis <= this.countdownMillis) {
             startCountdown(this.countdownMillis - countdownMillis)
         } else {
-            verifyViewModel.v0(4, mobile)
+            verifyViewModel.onIndexText(4, mobile)
             startCountdown(this.countdownMillis)
         }
     }
@@ -116,14 +116,14 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(), x2
                 // Blocks duplicate login requests until a result arrives; both the success
                 // callback and the error callback clear the flag.
                 if (!isRequesting) {
-                    loginViewModel.u(mobile, binding.et.text.toString())
+                    loginViewModel.onUpdate(mobile, binding.et.text.toString())
                     isRequesting = true
                 }
             }
             2131231902 -> {
                 // Resend is disabled while the countdown runs, so a new code cannot be requested
                 // before it finishes.
-                verifyViewModel.v0(4, mobile)
+                verifyViewModel.onIndexText(4, mobile)
                 startCountdown(countdownMillis)
             }
         }
@@ -132,7 +132,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(), x2
     /**
      * Any failure clears the in-flight flag so the user can retry, and shows the error message.
      */
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         isRequesting = false
         l.b(activity, e.message)
     }
@@ -140,7 +140,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(), x2
     /**
      * A toast is shown only for code 200; other codes are ignored silently.
      */
-    override fun w(bean: Bean<Any>) {
+    override fun onWrapped(bean: Bean<Any>) {
         if (bean.code == 200) {
             val text: String? = getString(2131689758)
             l.b(activity, if (text != null) h.c(text, "lf") else "")
@@ -151,7 +151,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(), x2
      * A response without code 200 or without data shows the server message; the flag is cleared
      * either way.
      */
-    override fun r(bean: Bean<UserInfo>) {
+    override fun onUserInfo(bean: Bean<UserInfo>) {
         isRequesting = false
         if (bean.code != 200 || bean.data == null) {
             l.b(activity, bean.msg)

@@ -194,7 +194,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
         // runs at most once per scheduling.
         val t = object : TimerTask() {
             override fun run() {
-                finishTaskViewModel.F("6")
+                finishTaskViewModel.showTip("6")
                 com.bytedance.sdk.commonsdk.biz.proguard.sa.b.b()
                     .f(com.bytedance.sdk.commonsdk.biz.proguard.j8.a<Any?>(122, null))
                 cancel()
@@ -375,17 +375,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
         }
     }
 
-    override fun N(bean: Bean<CouponStatus?>) {
+    override fun onCouponStatus(bean: Bean<CouponStatus?>) {
         if (bean.code == 200) {
             if (null != bean.data) {
                 if (bean.data!!.couponType == 2 && bean.data!!.couponStatus == 2) {
-                    (userCouponStatusViewModel.value as b2).K()
+                    (userCouponStatusViewModel.value as b2).onReset()
                 }
             }
         }
     }
 
-    override fun T(bean: Bean<FinishTaskBean?>) {
+    override fun onTaskFinished(bean: Bean<FinishTaskBean?>) {
         if (bean.code == 200) {
             com.bytedance.sdk.commonsdk.biz.proguard.sa.b.b()
                 .f(com.bytedance.sdk.commonsdk.biz.proguard.j8.a<Any?>(122, null))
@@ -393,6 +393,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
         }
     }
 
+    override fun onError(e: Throwable) = a(e)
     override fun a(e: Throwable) {
         com.bytedance.sdk.commonsdk.biz.proguard.o6.a.a()
         val instance = com.bytedance.sdk.commonsdk.biz.proguard.r6.i.a()
@@ -413,14 +414,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
         }
     }
 
-    override fun m(bean: Bean<VideoUnlockNum?>) {
+    override fun onVideoUnlockNum(bean: Bean<VideoUnlockNum?>) {
         if (bean.code == 200) {
             if (null != bean.data) {
             }
         }
     }
 
-    override fun m0(bean: Bean<MutableList<AD>?>) {
+    override fun onAdsLoaded(bean: Bean<MutableList<AD>?>) {
         if (bean.code == 200) {
             if (!bean.data.isNullOrEmpty()) {
                 // Only the first entry is used. An id of 9 is stored in j7.b.w with its icon
@@ -473,7 +474,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
             requestCode == 10104 ||
             requestCode == 11101
         ) {
-            Tencent.onActivityResultData(requestCode, resultCode, data, App.tencent)
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.loginCallback)
         }
         // super is still called for every request code, including the three forwarded ones.
         super.onActivityResult(requestCode, resultCode, data)
@@ -516,8 +517,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
             userInfoBean.data = com.bytedance.sdk.commonsdk.biz.proguard.j7.b.a
             com.bytedance.sdk.commonsdk.biz.proguard.j7.b.c = com.bytedance.sdk.commonsdk.biz.proguard.j7.b.a?.id.toString()
             com.bytedance.sdk.commonsdk.biz.proguard.j7.b.d = com.bytedance.sdk.commonsdk.biz.proguard.j7.b.a?.access_token.toString()
-            (userRefreshViewModel.value as k2)!!.X()
-            (userCouponStatusViewModel.value as b2)!!.c0()
+            (userRefreshViewModel.value as k2)!!.onComplete()
+            (userCouponStatusViewModel.value as b2)!!.onComplete()
 
         } else {
             com.bytedance.sdk.commonsdk.biz.proguard.j7.b.z = AppLog.getSsid()
@@ -617,12 +618,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
 
             104 -> {
                 val s = event.b as String
-                (userThirdPartyLoginViewModel.value as w2)!!.m(s)
+                (userThirdPartyLoginViewModel.value as w2)!!.onAccountRemoved(s)
             }
 
             105 -> {
                 val s = event.b as String?
-                (userThirdPartyLoginViewModel.value as w2)!!.O(null, s)
+                (userThirdPartyLoginViewModel.value as w2)!!.onAccountChanged(null, s)
 
             }
 
@@ -631,7 +632,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
                 // is ignored.
                 if (userInfo == null) {
                     val s = event.b as String?
-                    (userThirdPartyLoginViewModel.value as w2)!!.O(s, null)
+                    (userThirdPartyLoginViewModel.value as w2)!!.onAccountChanged(s, null)
 
                 } else {
                 }
@@ -639,7 +640,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
 
             // All of these event codes trigger the same user refresh.
             111, 112, 114, 122, 132 -> {
-                (userRefreshViewModel.value as k2)!!.X()
+                (userRefreshViewModel.value as k2)!!.onComplete()
 
             }
 
@@ -649,12 +650,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
 
             110 -> {
                 l.c(activity, com.bytedance.sdk.commonsdk.biz.proguard.x7.h.c(getString(R.string.user_coupon_update), "lf"))
-                (userRefreshViewModel.value as k2)!!.X()
+                (userRefreshViewModel.value as k2)!!.onComplete()
 
             }
 
             103 -> {
-                (userCouponStatusViewModel.value as b2).c0()
+                (userCouponStatusViewModel.value as b2).onComplete()
                 com.bytedance.sdk.commonsdk.biz.proguard.o6.a.a()
                 val instance = com.bytedance.sdk.commonsdk.biz.proguard.r6.i.a()
                 try {
@@ -746,7 +747,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
 
             401 -> {
                 if (com.bytedance.sdk.commonsdk.biz.proguard.j7.b.a != null) {
-                    (userRefreshViewModel.value as k2).T(com.bytedance.sdk.commonsdk.biz.proguard.j7.b.a!!.refresh_token.toString())
+                    (userRefreshViewModel.value as k2).onFailure(com.bytedance.sdk.commonsdk.biz.proguard.j7.b.a!!.refresh_token.toString())
                 }
             }
 
@@ -816,13 +817,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
         super.onDestroy()
     }
 
-    override fun s(bean: Bean<UserInfo?>) {
+    override fun onCurrentUser(bean: Bean<UserInfo?>) {
         if (bean.code != 200 || bean.data == null) {
             l.e(activity, bean.msg)
         }
     }
 
-    override fun s0(bean: Bean<String?>) {
+    override fun onToken(bean: Bean<String?>) {
         // Only a successful response with a token updates the stored user. The token is copied
         // into j7.b.d and the user is republished to observers.
         if (bean.code == 200 && bean.data != null) {
@@ -839,11 +840,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
         }
     }
 
-    override fun E(bean: Bean<UserInfo?>) {
+    override fun onUserInfo2(bean: Bean<UserInfo?>) {
 
     }
 
-    override fun k(bean: Bean<UserInfo?>) {
+    override fun onUserInfo(bean: Bean<UserInfo?>) {
 
 
     }

@@ -74,7 +74,7 @@ class PrivacyModeActivity : BaseActivity<ActivityPrivacyModeBinding>() {
 
                     // When l6.a.j() is false, a dialog is shown instead, and its action opens a
                     // purchase screen carrying pageSource and an empty comicId.
-                    com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.z7.r.c).apply {
+                    com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.dialog2.DogPrivacyBindingInflater).apply {
                         binder=com.bytedance.sdk.commonsdk.biz.proguard.z7.s(this){
                             val bundle = Bundle().apply {
                                 putString("form", pageSource)

@@ -9,7 +9,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.adloader.AdLoaderUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.BannerCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ResultCallback2
 import com.bytedance.sdk.commonsdk.biz.proguard.state.AppState
-import com.bytedance.sdk.commonsdk.biz.proguard.support.AdSdkCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.util2.AdSdkCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.util.JsonUtils
 import com.bytedance.sdk.djx.djxsdk_core.R
 import com.google.gson.reflect.TypeToken
@@ -77,7 +77,7 @@ class RecommendListActivity() : BaseActivity<ActivityComicListBinding>(), Banner
     override fun initView() {
         AdLoaderUtils.loadAdDefault(activity)
         binding.c.setOnClickListener(this)
-        adapter.setOnItemClickListener(ComicItemClickListener())
+        adapter.onItemClickListener = ComicItemClickListener()
         binding.e.setRefreshEnabled(true)
         binding.e.setLoadMoreEnabled(true)
         binding.e.setOnRefreshLoadMoreListener(object : SpringLayout.OnRefreshLoadMoreListener {
@@ -108,7 +108,7 @@ class RecommendListActivity() : BaseActivity<ActivityComicListBinding>(), Banner
             .getString(key, "")
         // Cached data is shown at once, before any network result arrives.
         bannerInfos = if (string != null) {
-            JsonUtils.fromJson(string, object : TypeToken<List<BannerInfo?>?>() {})
+            JsonUtils.fromJson(string, object : TypeToken<List<BannerInfo>>() {})
         } else {
             null
         }

@@ -185,13 +185,13 @@ class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), z2 {
         }
     }
 
-    override fun K(data: Bean<VipUseBean>) {
+    override fun onVipUse(data: Bean<VipUseBean>) {
         if (data.code == 200) {
             binding.tvVipUsedTime.text = data.data?.vipUsedTime
         }
     }
 
-    override fun a(throwable: Throwable) {
+    override fun onError(throwable: Throwable) {
     }
 
     override fun onClick(v: View?) {
@@ -217,7 +217,7 @@ class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), z2 {
         }
     }
 
-    override fun q0(data: Bean<Any>) {
+    override fun onVipUseDone(data: Bean<Any>) {
         if (data.code == 200) {
             // Only a 200 response opens the success screen and closes this one; other codes leave
             // the user on this screen.
@@ -270,7 +270,7 @@ class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), z2 {
 
         // Reached when there is no user info or isvip equals 1.
         val dialog =
-            com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(i1.c)
+            com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(i1())
         dialog.onBinding = j1(dialog, this)
         dialog.show(supportFragmentManager)
     }

@@ -48,7 +48,7 @@ class SafeActivity : BaseActivity<ActivitySafeBinding>(), t2 {
         // The content stays hidden until i0 receives a code 200 reply with data, so a failed load
         // leaves the screen empty.
         binding.llContent.visibility = View.GONE
-        viewModel.t()
+        viewModel.onStop()
     }
 
     var safeInfo: SafeInfo? = null
@@ -87,10 +87,10 @@ class SafeActivity : BaseActivity<ActivitySafeBinding>(), t2 {
                         com.bytedance.sdk.commonsdk.biz.proguard.z7.c(getActivity(), content).apply {
                             // The unbind request is sent only from this confirm callback; the
                             // reply arrives in d0 or t0.
-                            b = {
-                                viewModel.k0()
+                            confirmCallback = {
+                                viewModel.onStart()
                             }
-                            a(null, null)
+                            trackPageShow(null, null)
                         }
                     }
                 }
@@ -100,7 +100,7 @@ class SafeActivity : BaseActivity<ActivitySafeBinding>(), t2 {
         }
     }
 
-    override fun i0(bean: Bean<SafeInfo>) {
+    override fun onSafeInfo(bean: Bean<SafeInfo>) {
         if ( bean.code==200 && bean.data!=null) {
             safeInfo = bean.data
             val info = bean.data
@@ -133,21 +133,21 @@ class SafeActivity : BaseActivity<ActivitySafeBinding>(), t2 {
         }
     }
 
-    override fun d0(bean: Bean<Any>) {
+    override fun onSecurityDone(bean: Bean<Any>) {
         if (bean.code==200) {
             // After a successful change, event 111 is posted so other listeners can refresh, and
             // the safe info is then reloaded here.
             com.bytedance.sdk.commonsdk.biz.proguard.sa.b.b().f(com.bytedance.sdk.commonsdk.biz.proguard.j8.a<Any?>(111, null))
-            viewModel.t()
+            viewModel.onStop()
         } else {
             l.b( getActivity(), bean.msg )
         }
     }
 
-    override fun t0(bean: Bean<Any>) {
+    override fun onOperationDone(bean: Bean<Any>) {
         if (bean.code==200) {
             com.bytedance.sdk.commonsdk.biz.proguard.sa.b.b().f(com.bytedance.sdk.commonsdk.biz.proguard.j8.a<Any?>(111, null))
-            viewModel.t()
+            viewModel.onStop()
         } else {
             l.b( getActivity(), bean.msg )
         }
@@ -156,7 +156,7 @@ class SafeActivity : BaseActivity<ActivitySafeBinding>(), t2 {
     /**
      * Errors are ignored, so the last shown state remains on screen.
      */
-    override fun a(e: Throwable) {}
+    override fun onError(e: Throwable) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results with request code 11101 are routed to Tencent with App.loginCallback before the
@@ -170,9 +170,9 @@ class SafeActivity : BaseActivity<ActivitySafeBinding>(), t2 {
         // Events 131 and 106 carry a String in b, and the cast throws if any other type is posted.
         // 116 and 117 only reload the info.
         when (event.a) {
-            131 -> { viewModel.w( null, event.b as String ) }
-            106 -> { viewModel.w( event.b as String, null ) }
-            116,117 -> { viewModel.t() }
+            131 -> { viewModel.onUpdate( null, event.b as String ) }
+            106 -> { viewModel.onUpdate( event.b as String, null ) }
+            116,117 -> { viewModel.onStop() }
         }
     }
 }

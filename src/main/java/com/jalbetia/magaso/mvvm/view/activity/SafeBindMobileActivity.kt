@@ -155,7 +155,7 @@ class SafeBindMobileActivity : BaseActivity<ActivitySafeBindMobileBinding>(), x2
                 // success/failure callbacks, so repeated taps before a reply are ignored. If
                 // mobile is null the flag is still set and stays set until a callback arrives.
                 if (isSubmitting) return
-                mobile?.let { safeChangeBindMobileViewModel.v(it, binding.codeInput.text.toString() ) }
+                mobile?.let { safeChangeBindMobileViewModel.onPairResult(it, binding.codeInput.text.toString() ) }
                 isSubmitting = true
             }
 
@@ -163,7 +163,7 @@ class SafeBindMobileActivity : BaseActivity<ActivitySafeBindMobileBinding>(), x2
                 if (isMobileValid) {
                     // Type 3 is passed to the verify request unchanged; the countdown starts
                     // immediately without waiting for the server reply.
-                    mobile?.let { verifyViewModel.v0(3, it) }
+                    mobile?.let { verifyViewModel.onIndexText(3, it) }
 
                     // 记录发送验证码的手机号和时间
                     if (COUNTDOWN_TIME == COUNTDOWN_TIME) {
@@ -192,7 +192,7 @@ class SafeBindMobileActivity : BaseActivity<ActivitySafeBindMobileBinding>(), x2
         }
     }
 
-    override fun e0(bean: Bean<Any>) {
+    override fun onObjectResult(bean: Bean<Any>) {
         // Cleared first so a second submit is possible after any reply, including an error.
         isSubmitting = false
 
@@ -208,12 +208,12 @@ class SafeBindMobileActivity : BaseActivity<ActivitySafeBindMobileBinding>(), x2
         }
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         // Only the submit lock is released here; no message is shown for a failed request.
         isSubmitting = false
     }
 
-    override fun w(bean: Bean<Any>) {
+    override fun onWrapped(bean: Bean<Any>) {
         if (bean.code == 200) {
             l.c(activity, getString(R.string.send_code_success)?.let { h.c(it, "lf") } ?: "")
 

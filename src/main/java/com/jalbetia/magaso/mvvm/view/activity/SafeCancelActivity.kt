@@ -65,16 +65,16 @@ class SafeCancelActivity : BaseActivity<ActivitySafeCancelBinding>(), l2 {
                         getString(R.string.text_cancel_safe_confirm)?.let { h.c(it, "lf") } ?: ""
                     )
                     // 点击确认
-                    dialog.b = {
-                        viewModel.E(content)
+                    dialog.confirmCallback = {
+                        viewModel.onMessage(content)
                     }
-                    dialog.a(null, null)
+                    dialog.trackPageShow(null, null)
                 }
             }
         }
     }
 
-    override fun c0(bean: Bean<Any>) {
+    override fun onActionDone(bean: Bean<Any>) {
         if (bean.code == 200) {
             l.f(getString(R.string.text_confirm_cancel_safe_success)?.let { h.c(it, "lf") } ?: "")
             // 删除登录信息
@@ -105,7 +105,7 @@ class SafeCancelActivity : BaseActivity<ActivitySafeCancelBinding>(), l2 {
         }
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
     }
 
 }

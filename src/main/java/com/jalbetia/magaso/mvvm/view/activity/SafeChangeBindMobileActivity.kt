@@ -132,7 +132,7 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
 
             R.id.tvSendCode -> {
                 if (mobileValid) {
-                    mobile?.let { verifyViewModel.v0(3, it) }
+                    mobile?.let { verifyViewModel.onIndexText(3, it) }
                     // countdownMillis is a constant 60000, so this branch always runs on a valid
                     // send and overwrites the shared number and timestamp.
                     if (countdownMillis == 60000L) {
@@ -156,7 +156,7 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
             // is sent but the flag is still set.
             R.id.tvSubmit -> if (!submitting) {
                 mobile?.let { it1 ->
-                    safeChangeBindMobileViewModel.v(
+                    safeChangeBindMobileViewModel.onPairResult(
                         it1,
                         binding.etCode.text.toString()
                     )
@@ -179,7 +179,7 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
         binding.tvSendCode.setTextColor(ContextCompat.getColor(this, R.color.main_first))
     }
 
-    override fun w(bean: Bean<Any>) {
+    override fun onWrapped(bean: Bean<Any>) {
         if (bean.code == 200) {
             l.b(activity, getString(R.string.safe_wrong_send_code_success)?.let { h.c(it, "lf") } ?: "")
         } else {
@@ -190,7 +190,7 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
         }
     }
 
-    override fun e0(bean: Bean<Any>) {
+    override fun onObjectResult(bean: Bean<Any>) {
         // Cleared before the result check so a failed change allows another submit.
         submitting = false
         if (bean.code == 200) {
@@ -209,7 +209,7 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
      * A thrown error also clears submitting; without this the submit button would stay locked for
      * the rest of the screen.
      */
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         submitting = false
     }
 

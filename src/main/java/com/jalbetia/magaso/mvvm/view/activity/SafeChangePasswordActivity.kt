@@ -107,7 +107,7 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangePasswordBindin
             // Password is passed first, then the code; submitting stays true until a0 or a resets
             // it.
             R.id.tvSubmit -> if (submitting.not()) {
-                safeChangePasswordViewModel.L(
+                safeChangePasswordViewModel.onAction(
                     binding.etPassword.text.toString(),
                     binding.etCode.text.toString()
                 )
@@ -117,7 +117,7 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangePasswordBindin
             R.id.tvSendCode -> {
                 // mobile comes only from the "mobile" extra; without it no code is requested, yet
                 // the countdown still starts.
-                mobile?.let { verifyViewModel.v0(4, it) }
+                mobile?.let { verifyViewModel.onIndexText(4, it) }
                 // Always true for the constant 60 * 1000L, so the shared number and time are
                 // written on every tap.
                 if (countdownMillis == 60 * 1000L) {
@@ -137,13 +137,13 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangePasswordBindin
      * Unlike the bind screen, a failed send does not re-enable the send button; the user waits out
      * the countdown.
      */
-    override fun w(bean: Bean<Any>) {
+    override fun onWrapped(bean: Bean<Any>) {
         if (bean.code == 200) {
             l.c(activity, getString(R.string.safe_wrong_send_code_success)?.let { h.c(it, "lf") } ?: "")
         }
     }
 
-    override fun a0(bean: Bean<Any>) {
+    override fun onResult(bean: Bean<Any>) {
         submitting = false
         if (bean.code == 200) {
             l.c(activity, getString(R.string.change_password_success)?.let { h.c(it, "lf") } ?: "")
@@ -156,7 +156,7 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangePasswordBindin
         }
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         submitting = false
     }
 

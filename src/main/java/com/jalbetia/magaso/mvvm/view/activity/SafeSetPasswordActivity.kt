@@ -25,7 +25,7 @@ class SafeSetPasswordActivity:BaseActivity<ActivitySafeSetPasswordBinding>(),r2 
     private val viewModel by lazy { com.bytedance.sdk.commonsdk.biz.proguard.n6.b.r(UserSafeSetPasswordViewModelImpl::class.java, this) }
     private var passwordValid:Boolean=false;
 
-    override fun a(throwable: Throwable) {
+    override fun onError(throwable: Throwable) {
     }
 
     override fun inflateBinding(): ActivitySafeSetPasswordBinding = ActivitySafeSetPasswordBinding.inflate(layoutInflater)
@@ -79,7 +79,7 @@ class SafeSetPasswordActivity:BaseActivity<ActivitySafeSetPasswordBinding>(),r2 
         com.bytedance.sdk.commonsdk.biz.proguard.n6.b.l(editText)
     }
 
-    override fun I(bean: Bean<Any>) {
+    override fun onResultObject(bean: Bean<Any>) {
         // Only code 200 counts as success; any other code shows the server message and keeps the
         // screen open so the user can retry.
         if(bean.code==200){
@@ -101,7 +101,7 @@ class SafeSetPasswordActivity:BaseActivity<ActivitySafeSetPasswordBinding>(),r2 
             // Despite its id, this button empties the field rather than toggling visibility.
             R.id.visibilityButton -> binding.etPassword.setText("")
             R.id.submit_text -> {
-                (viewModel as s2).x(binding.etPassword.text.toString())
+                (viewModel as s2).onUrl(binding.etPassword.text.toString())
             }
         }
     }

@@ -29,8 +29,8 @@ import com.melvitix.tools.widget.tag.TagView
 import org.json.JSONObject
 import java.util.LinkedHashMap
 
-class SearchActivity : BaseActivity<ActivitySearchBinding>(), com.bytedance.sdk.commonsdk.biz.proguard.k7.m {
-    private val searchViewModel by lazy {
+class SearchActivity : BaseActivity<ActivitySearchBinding>(), com.bytedance.sdk.commonsdk.biz.proguard.callback.BannerCallback2 {
+    val searchViewModel by lazy {
         com.bytedance.sdk.commonsdk.biz.proguard.n6.b.r(
             ComicSearchViewModelImpl::class.java,
             this
@@ -68,7 +68,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), com.bytedance.sdk.
                     if (hint.isNotEmpty()) View.VISIBLE else View.GONE
             }
         })
-        binding.etSearch.setOnEditorActionListener(com.bytedance.sdk.commonsdk.biz.proguard.m7.n1(this))
+        binding.etSearch.setOnEditorActionListener(com.bytedance.sdk.commonsdk.biz.proguard.ui.SearchEditorActionListener(this))
         with(binding.springLayout) {
             setRefreshEnabled(true)
             setLoadMoreEnabled(true)
@@ -78,7 +78,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), com.bytedance.sdk.
                     // instead of appending to it.
                     pageIndex = 1
                     keyword?.let {
-                        searchViewModel.w0(pageIndex, it)
+                        searchViewModel.onItemChosen(pageIndex, it)
                     }
                 }
 
@@ -87,17 +87,17 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), com.bytedance.sdk.
                 override fun onLoadMore() {
                     pageIndex++
                     keyword?.let {
-                        searchViewModel.w0(pageIndex, it)
+                        searchViewModel.onItemChosen(pageIndex, it)
                     }
                 }
             })
         }
         binding.tagView.setOnItemClickListener(object : TagView.OnItemClickListener {
-            override fun onItemClick(v: View, tag: com.bytedance.sdk.commonsdk.biz.proguard.r8.a) {
+            override fun onItemClick(v: View, tag: com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem) {
                 binding.historyLayout.visibility = View.GONE
                 // A tag with a null text is searched as an empty keyword rather than skipped, so
                 // the non-null assertions below always hold.
-                keyword = tag.a ?: ""
+                keyword = tag.text ?: ""
                 binding.etSearch.setText(keyword)
                 binding.etSearch.setSelection(keyword!!.length)
                 // The tapped tag is added to tagView again, so the history follows the user's
@@ -106,7 +106,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), com.bytedance.sdk.
                 // A tag search starts again from page 1 so the response replaces any earlier
                 // results.
                 pageIndex = 1
-                searchViewModel.w0(pageIndex, keyword!!)
+                searchViewModel.onItemChosen(pageIndex, keyword!!)
                 val view: View = binding.etSearch
                 val manager = view.context.getSystemService("input_method") as InputMethodManager
                 if (manager.isActive) {
@@ -121,7 +121,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), com.bytedance.sdk.
         binding.backButton.setOnClickListener(this)
     }
 
-    override fun o(data: Bean<List<BannerInfo>>) {
+    override fun onBannersLoaded(data: Bean<List<BannerInfo>>) {
         // Requires code 200 and a non-empty list, which makes banners[0] below safe to read.
         if (data.code == 200 && data.data.isNullOrEmpty().not()) {
             data.data?.let { banners ->
@@ -174,14 +174,14 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), com.bytedance.sdk.
         }
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
     }
 
     /**
      * Only code 200 with a non-null list has any effect; other codes and a null list are ignored,
      * so the screen keeps whatever it showed before.
      */
-    override fun A(data: Bean<Page>) {
+    override fun onPageLoaded(data: Bean<Page>) {
         if (data.code == 200) {
             if (data.data?.list != null) {
                 // Page 1 replaces the list and picks the result state, and later pages only
@@ -219,7 +219,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), com.bytedance.sdk.
                 activity,
                 binding.llAd,
                 15,
-                com.bytedance.sdk.commonsdk.biz.proguard.m7.o1(this)
+                com.bytedance.sdk.commonsdk.biz.proguard.ui.SearchAdListener(this)
             )
             // The flag in j7.a.h under key j7.a.f makes e3.b.A run once for that key; it stays
             // true until something else clears it.
@@ -259,7 +259,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), com.bytedance.sdk.
             isNestedScrollingEnabled = false
         }
         // The null argument starts the banner load whose plat 3 result fills hotAdapter through o.
-        searchViewModel.d(null)
+        searchViewModel.onItemName(null)
     }
 
     companion object {
@@ -293,7 +293,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), com.bytedance.sdk.
                 // Requesting banners with "6" fills the recommendation list shown in the empty
                 // layout (plat 6 in o). Each switch to state 2 triggers a fresh request and logs
                 // one PageShow event.
-                searchViewModel.d("6")
+                searchViewModel.onItemName("6")
                 val params: MutableMap<String, Any?> = LinkedHashMap()
                 params["searchPage"] = "searchNull"
                 val event = JSONObject(params)
@@ -320,12 +320,12 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), com.bytedance.sdk.
             }
 
             R.id.backButton -> {
-                val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(
-                    com.bytedance.sdk.commonsdk.biz.proguard.z7.o.c
+                val fragment = com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils.newDialogFragment(
+                    com.bytedance.sdk.commonsdk.biz.proguard.dialog2.ClearSearchBindingInflater
                 )
                 // Tags and hotLayout are cleared only from this callback, which the fragment runs
                 // through onBinding.
-                fragment.onBinding = com.bytedance.sdk.commonsdk.biz.proguard.z7.q(fragment) {
+                fragment.onBinding = com.bytedance.sdk.commonsdk.biz.proguard.dialog2.ClearSearchDialogBinder(fragment) {
                     binding.tagView.clearTags()
                     binding.hotLayout.visibility = View.GONE
                 }

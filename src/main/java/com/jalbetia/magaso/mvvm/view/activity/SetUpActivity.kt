@@ -89,6 +89,7 @@ class SetUpActivity : BaseActivity<ActivitySetUpBinding>(), e1, x0, j2 {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
+    override fun onError(e: Throwable) = a(e)
     override fun a(e: Throwable) {
     }
 
@@ -103,7 +104,7 @@ class SetUpActivity : BaseActivity<ActivitySetUpBinding>(), e1, x0, j2 {
                 val message = "${com.bytedance.sdk.commonsdk.biz.proguard.x7.h.c(getString(2131689756), "lf")}" +
                         "${binding.cacheSize.text}" +
                         "${com.bytedance.sdk.commonsdk.biz.proguard.x7.h.c(getString(2131689542), "lf")}"
-                com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.z7.m.c).apply {
+                com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.dialog2.ClearCacheBindingInflater).apply {
                     // Runs only after the user confirms in the dialog: comic history rows and the
                     // search_history prefs are wiped, event 113 is posted, then the size label is
                     // recomputed so it reads 0.0KB.
@@ -173,7 +174,7 @@ class SetUpActivity : BaseActivity<ActivitySetUpBinding>(), e1, x0, j2 {
         refreshCacheSize()
     }
 
-    override fun W(bean: Bean<Any?>) {
+    override fun onSuccess(bean: Bean<Any?>) {
         // 处理登录状态变化
         if (bean.code == 200) {
             // Local session state is cleared before the event is posted and the activity finishes,
@@ -201,16 +202,16 @@ class SetUpActivity : BaseActivity<ActivitySetUpBinding>(), e1, x0, j2 {
         }
     }
 
-    override fun s0(token: Bean<String?>) {
+    override fun onToken(token: Bean<String?>) {
     }
 
-    override fun E(user: Bean<UserInfo?>) {
+    override fun onUserInfo2(user: Bean<UserInfo?>) {
     }
 
     /**
      * Any result here triggers a user refresh through the view model.
      */
     override fun X(result: Bean<Any?>) {
-        (userRefreshViewModel as k2).X()
+        (userRefreshViewModel as k2).onComplete()
     }
 }

@@ -117,7 +117,7 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), c2 {
                 // Save does nothing until a field has changed, and nothing while userInfo is null.
                 if (edited) {
                     // The sex is taken from userInfo, not from any on-screen choice.
-                    viewModel.y0(it.sex, name, binding.signatureInput.text.toString())
+                    viewModel.onResult(it.sex, name, binding.signatureInput.text.toString())
                 }
             }
 
@@ -142,7 +142,7 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), c2 {
         }
     }
 
-    override fun u0(bean: Bean<Any>) {
+    override fun onCancel(bean: Bean<Any>) {
         if (bean.code == 200) {
             l.b(getActivity(), getString(2131689515)?.let { h.c(it, "lf") } ?: "")
             // Event 111 is posted after a successful result so other screens can refresh.
@@ -156,7 +156,7 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), c2 {
     /**
      * Unlike u0, a successful result here also closes the page after posting event 111.
      */
-    override fun J(bean: Bean<Any>) {
+    override fun onSubmit(bean: Bean<Any>) {
         if (bean.code == 200) {
             val event = com.bytedance.sdk.commonsdk.biz.proguard.j8.a<Any?>(111, null)
             com.bytedance.sdk.commonsdk.biz.proguard.sa.b.b().f(event)
@@ -169,6 +169,6 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), c2 {
     /**
      * Errors are ignored, so a failed request gives no feedback on this page.
      */
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
     }
 }

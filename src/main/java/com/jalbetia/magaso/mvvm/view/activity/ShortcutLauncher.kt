@@ -6,7 +6,7 @@ import com.melvitix.tools.base.BaseLauncherActivity
  * 桌面快捷方式入口
  */
 class ShortcutLauncher : BaseLauncherActivity() {
-    override fun launch() {
+    override fun initView() {
         val shortcut = intent?.getStringExtra("shortcut")
         if (!shortcut.isNullOrEmpty()) {
             // The shortcut value is stored in shared state before LauncherActivity starts, so it

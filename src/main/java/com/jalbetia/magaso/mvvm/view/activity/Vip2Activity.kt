@@ -143,7 +143,7 @@ class Vip2Activity : BaseActivity<ActivityVipV3Binding?>(), PayCallback, UserInf
                 binding!!.ivTopBg.scaleY = 1.2f * (1 + v / binding!!.springLayout.height * 2)
             }
         }
-        binding!!.scrollView.addScrollChangeListener(ScrollChangeListener(1, this))
+        binding!!.scrollView.addOnScrollListener(ScrollChangeListener(1, this))
 
         vipAdapter.onItemClickListener = BaseRecyclerViewAdapter.OnItemClickListener { view, rvBinding, data, position ->
             rvBinding as ItemVipBinding

@@ -82,7 +82,7 @@ class VipUpdateActivity : BaseActivity<ActivityVipUpdateBinding>(), m1, j2 {
 
         }
         // Requests the checkout counters; the reply arrives in C.
-        payViewModel.Z()
+        payViewModel.onInputChanged(System.currentTimeMillis().toString())
     }
 
 
@@ -99,7 +99,7 @@ class VipUpdateActivity : BaseActivity<ActivityVipUpdateBinding>(), m1, j2 {
                     // Codes 2, 7, 9, 12 and 15 create an order through A0; the order id comes back
                     // in f0.
                     if (payUtils.ensureWechatInstalled()) {
-                        payViewModel.A0(
+                        payViewModel.onSubmitted(
                             type,
                             null,
                             id
@@ -125,7 +125,7 @@ class VipUpdateActivity : BaseActivity<ActivityVipUpdateBinding>(), m1, j2 {
                 else -> {
                     // Every other code needs Alipay installed before an order is created.
                     if (payUtils.ensureAlipayInstalled()) {
-                        payViewModel.A0(
+                        payViewModel.onSubmitted(
                             type,
                             null,
                             id
@@ -140,7 +140,7 @@ class VipUpdateActivity : BaseActivity<ActivityVipUpdateBinding>(), m1, j2 {
     override fun onClick(v: View) {
     }
 
-    override fun r0(bean: Bean<PayResult>) {
+    override fun onPayResult(bean: Bean<PayResult>) {
         // Only code 200 with orderStatus 1 or 2 acts; other statuses and a null data are ignored.
         if (bean.code == 200) {
             val result = bean.data
@@ -168,15 +168,15 @@ class VipUpdateActivity : BaseActivity<ActivityVipUpdateBinding>(), m1, j2 {
     }
 
     fun showPaySuccessDialog() {
-        com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(x.c).apply {
+        com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(x).apply {
             // Dismissing the success dialog refreshes the user info so the new VIP state shows.
             onBinding = z(this, 0) {
-                userRefreshViewModel.X()
+                userRefreshViewModel.onComplete()
             }
         }.show(supportFragmentManager)
     }
 
-    override fun C(checkoutCounter: Bean<String>) {
+    override fun onPayUrl(checkoutCounter: Bean<String>) {
         if (checkoutCounter.code==200){
             // A null or empty body shows the server message, like a non-200 code does.
             if (!checkoutCounter.data.isNullOrEmpty()) {
@@ -238,7 +238,7 @@ class VipUpdateActivity : BaseActivity<ActivityVipUpdateBinding>(), m1, j2 {
 
     }
 
-    override fun L(bean: Bean<PayItem>) {
+    override fun onPayItem(bean: Bean<PayItem>) {
         if (bean.code == 200) {
             bean.data?.let {
                 // Keeps the last non-null item so tracking can report it after payment.
@@ -247,7 +247,7 @@ class VipUpdateActivity : BaseActivity<ActivityVipUpdateBinding>(), m1, j2 {
         }
     }
 
-    override fun f0(bean: Bean<String>) {
+    override fun onOrderId(bean: Bean<String>) {
         //当code==200时 调用支付
         if (bean.code == 200) {
             bean.data?.let { orderId ->
@@ -290,30 +290,30 @@ class VipUpdateActivity : BaseActivity<ActivityVipUpdateBinding>(), m1, j2 {
         // Type 19 is skipped; its result arrives through onEvent instead.
         if (isGoToPayUrl && type != 19) {
             //检查一次支付结果
-            com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(v.c)
+            com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(v)
                 .apply {
                     onBinding = w(this) {
                         // Confirming the dialog asks the server for the order state; the answer
                         // comes to r0.
-                        payViewModel.l0(comicId)
+                        payViewModel.onTextChanged(comicId)
                     }
                 }.show(supportFragmentManager)
         }
     }
 
-    override fun E(bean: Bean<UserInfo>) {
+    override fun onUserInfo2(bean: Bean<UserInfo>) {
 
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
 
     }
 
-    override fun s0(bean: Bean<String>) {
+    override fun onToken(bean: Bean<String>) {
 
     }
 
-    override fun Y(bean: Bean<VipListBean>) {
+    override fun onVipList(bean: Bean<VipListBean>) {
 
     }
 
@@ -321,7 +321,7 @@ class VipUpdateActivity : BaseActivity<ActivityVipUpdateBinding>(), m1, j2 {
         const val DEFAULT_CODE = 0
     }
 
-    override fun v0(bean: Bean<MutableList<PayItem>>) {
+    override fun onPayItems(bean: Bean<MutableList<PayItem>>) {
 
     }
 

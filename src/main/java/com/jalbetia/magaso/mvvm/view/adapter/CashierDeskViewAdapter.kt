@@ -15,7 +15,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * list, and at most one flag is true at a time.
  */
 class CashierDeskViewAdapter(mContext: FragmentActivity) :
-    BaseRecyclerViewAdapter<CheckoutCounter, ItemCashierDeskBinding>(mContext) {
+    BaseRecyclerViewAdapter<ItemCashierDeskBinding, CheckoutCounter>(mContext) {
     val checkedStates = ArrayList<Boolean>()
 
     var selectedPosition = 0

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.CatalogItemClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.MultiTypeClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.ViewUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.user.AppState
 import com.jalbetia.magaso.R
@@ -17,8 +17,8 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Chapter list adapter; checkedStates holds one flag per chapter, index-aligned with the data
  * list, and drives the selected title colour.
  */
-class CatalogViewAdapter(context: BaseActivity) :
-    BaseRecyclerViewAdapter<ChapterList, ItemViewCatalogBinding>(context) {
+class CatalogViewAdapter(context: BaseActivity<*>) :
+    BaseRecyclerViewAdapter<ItemViewCatalogBinding, ChapterList>(context) {
     val checkedStates = ArrayList<Boolean>()
 
     
@@ -121,7 +121,7 @@ class CatalogViewAdapter(context: BaseActivity) :
         titleText.setTextColor(ContextCompat.getColor(context, colorResId))
 
         // 6.设置点击监听
-        binding.containerLayout.setOnClickListener(CatalogItemClickListener(
+        binding.containerLayout.setOnClickListener(MultiTypeClickListener(
             this,
             binding,
             chapterList,
@@ -147,7 +147,7 @@ class CatalogViewAdapter(context: BaseActivity) :
         checkedStates[position] = true
         // Selecting also marks the chapter read in the data list, so later rebinds colour it as
         // read.
-        dataList[position].is_read = 1
+        items[position].is_read = 1
         notifyItemChanged(position)
         selectedPosition = position
     }

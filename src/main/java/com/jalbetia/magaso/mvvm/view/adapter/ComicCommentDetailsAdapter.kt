@@ -6,5 +6,5 @@ import com.melvitix.tools.base.BaseRichRecyclerViewAdapter
 /**
  * All behaviour comes from BaseRichRecyclerViewAdapter; this type adds nothing to it.
  */
-class ComicCommentDetailsAdapter(context: BaseActivity) : BaseRichRecyclerViewAdapter(context) {
+class ComicCommentDetailsAdapter(context: BaseActivity<*>) : BaseRichRecyclerViewAdapter(context) {
 }

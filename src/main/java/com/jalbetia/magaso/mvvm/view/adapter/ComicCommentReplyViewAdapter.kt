@@ -15,7 +15,7 @@ import com.jalbetia.magaso.mvvm.model.bean.comment.Reply
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 
 class ComicCommentReplyViewAdapter(context: Context) :
-    BaseRecyclerViewAdapter<Reply, ItemComicCommentReplyBinding>(context) {
+    BaseRecyclerViewAdapter<ItemComicCommentReplyBinding, Reply>(context) {
 
     override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup): ItemComicCommentReplyBinding {
         //view绑定

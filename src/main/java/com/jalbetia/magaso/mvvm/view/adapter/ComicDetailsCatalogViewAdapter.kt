@@ -20,8 +20,8 @@ import com.melvitix.tools.base.BaseViewHolder
  * Chapter list with one extra tail row after the data, acting as a "more" entry; checkedStates is
  * index-aligned with the data rows only.
  */
-class ComicDetailsCatalogViewAdapter(context: BaseActivity) :
-    BaseRecyclerViewAdapter<ChapterList, ItemComicDetailsCatalogBinding>(context) {
+class ComicDetailsCatalogViewAdapter(context: BaseActivity<*>) :
+    BaseRecyclerViewAdapter<ItemComicDetailsCatalogBinding, ChapterList>(context) {
     val checkedStates = ArrayList<Boolean>()
     var selectedPosition = -1
     
@@ -36,7 +36,7 @@ class ComicDetailsCatalogViewAdapter(context: BaseActivity) :
      * end of dataList.
      */
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        if (position < dataList.size) {
+        if (position < items.size) {
             super.onBindViewHolder(holder, position)
         }
     }
@@ -62,7 +62,7 @@ class ComicDetailsCatalogViewAdapter(context: BaseActivity) :
 
     override fun getItemCount(): Int {
         // The +1 is the tail row. An empty list still shows that single row.
-        return dataList.size + 1
+        return items.size + 1
     }
 
     override fun setNewData(lists: List<ChapterList>) {
@@ -170,7 +170,7 @@ class ComicDetailsCatalogViewAdapter(context: BaseActivity) :
     override fun getItemViewType(position: Int): Int {
         // Type 0 is a chapter row and type 1 is the tail; onCreateViewHolder uses type 1 to
         // inflate the tail layout.
-        return if (position < dataList.size) {
+        return if (position < items.size) {
             0
         } else {
             1

@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bytedance.sdk.commonsdk.biz.proguard.k8.h
 import com.bytedance.sdk.commonsdk.biz.proguard.api.p
-import com.bytedance.sdk.commonsdk.biz.proguard.ui.n0
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.MultiActionClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.s
-import com.bytedance.sdk.commonsdk.biz.proguard.ui.t
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.ActionClickListener
 import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.ItemComicDetailsCommentBinding
 import com.jalbetia.magaso.mvvm.model.bean.UserInfo
@@ -25,7 +25,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Binds one comment card per CommentList: avatar, level icon, name, time, source chapter, like
  * state, folded content and an optional nested reply list.
  */
-class ComicDetailsCommentViewAdapter(activity: BaseActivity) :
+class ComicDetailsCommentViewAdapter(activity: BaseActivity<*>) :
     BaseRecyclerViewAdapter<ItemComicDetailsCommentBinding, CommentList>(activity) {
 
     val activity: Activity = activity
@@ -115,7 +115,7 @@ class ComicDetailsCommentViewAdapter(activity: BaseActivity) :
 
             // 点赞按钮
             itemBinding.likeLayout.setOnClickListener(
-                n0(2, this, commentItem)
+                MultiActionClickListener(2, this, commentItem)
             )
 
 
@@ -129,7 +129,7 @@ class ComicDetailsCommentViewAdapter(activity: BaseActivity) :
                 content = commentItem.content!!
             }
 
-            itemBinding.contentText.setOnClickListener(t(4, commentItem))
+            itemBinding.contentText.setOnClickListener(ActionClickListener(4, commentItem))
             // 举报按钮
 
             itemBinding.reportButton.setOnClickListener(

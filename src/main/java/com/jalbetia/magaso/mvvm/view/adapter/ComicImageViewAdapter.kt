@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.j7.b
-import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.d
-import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.e
+import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.FeedAdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.DrawableSizeCallback
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.jalbetia.magaso.databinding.ItemComicImageBinding
 import com.jalbetia.magaso.mvvm.model.bean.ChapterDetails
@@ -17,7 +17,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Binds chapter pages: type 1 items are feed ad slots, all others are comic images loaded from
  * their url.
  */
-class ComicImageViewAdapter(activity: BaseActivity) :
+class ComicImageViewAdapter(activity: BaseActivity<*>) :
     BaseRecyclerViewAdapter<ItemComicImageBinding, ChapterDetails.Content>(activity) {
 
     val activity: FragmentActivity = activity
@@ -53,7 +53,7 @@ class ComicImageViewAdapter(activity: BaseActivity) :
                         activity,
                         itemBinding.lyAd,
                         14,
-                        d(this)
+                        FeedAdCallback(this)
                     )
                     // Returning here skips the hide-both branch below, leaving the placeholder
                     // visible while the ad loads.
@@ -75,7 +75,7 @@ class ComicImageViewAdapter(activity: BaseActivity) :
             val request = com.bytedance.sdk.commonsdk.biz.proguard.p1.g.a(itemBinding.iv.context)
             request.c_3 = url
             request.d(itemBinding.iv)
-            request.d_3 = e(itemBinding)
+            request.d_3 = DrawableSizeCallback(itemBinding)
             request.G = null
             request.H = null
             request.I = null

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bytedance.sdk.commonsdk.biz.proguard.k8.d
-import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.b
-import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.f
+import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.MultiTypeClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.CategoryTagsRunnable
 import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.ItemComicList1Binding
 import com.jalbetia.magaso.mvvm.model.bean.Comic
@@ -54,7 +54,7 @@ class ComicList1ViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemComi
         val comic = item
         val imageLoader = com.bytedance.sdk.commonsdk.biz.proguard.g1.a.a(itemBinding.iv.context)
         val request = com.bytedance.sdk.commonsdk.biz.proguard.p1.g.a(itemBinding.iv.context)
-        request.c_3 = comic.getvThumb()
+        request.c_3 = comic.vThumb
         request.d(itemBinding.iv)
         request.c(R.mipmap.ic_comic_vertical_placeholder)
         request.b(R.mipmap.ic_comic_vertical_placeholder)
@@ -62,13 +62,13 @@ class ComicList1ViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemComi
         itemBinding.titleText.text = comic.title
         itemBinding.describeText.text = comic.describe
         // isNew 0 hides the badge; any other value shows it.
-        itemBinding.newBadge.visibility = if (comic.isNew() == 0) View.GONE else View.VISIBLE
+        itemBinding.newBadge.visibility = if (comic.isNew == 0) View.GONE else View.VISIBLE
 
         // Tags are laid out in a posted runnable so categoryTags has been measured first; with
         // null categories the previous row's tags are left in place.
         comic.categories?.let { categories ->
             itemBinding.categoryTags.post(
-                f(
+                CategoryTagsRunnable(
                     this,
                     itemBinding,
                     categories
@@ -77,7 +77,7 @@ class ComicList1ViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemComi
         }
 
         itemBinding.clickArea.setOnClickListener(
-            b(
+            MultiTypeClickListener(
                 this,
                 itemBinding,
                 comic,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.g
+import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.ItemClickListener
 import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.ItemComicList3Binding
 import com.jalbetia.magaso.mvvm.model.bean.Comic
@@ -29,7 +29,7 @@ class ComicList3ViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemComi
         // 封面图
         val imageLoader = com.bytedance.sdk.commonsdk.biz.proguard.g1.a.a(itemBinding.iv.context)
         val request = com.bytedance.sdk.commonsdk.biz.proguard.p1.g.a(itemBinding.iv.context)
-        request.c_3 = comic.getvThumb()
+        request.c_3 = comic.vThumb
         request.d(itemBinding.iv)
         request.c(R.mipmap.ic_comic_vertical_placeholder)
         request.b(R.mipmap.ic_comic_vertical_placeholder)
@@ -44,9 +44,9 @@ class ComicList3ViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemComi
             }
             itemBinding.tagText.text = tagsBuilder.toString()
         }
-        itemBinding.label.visibility = if (comic.isNew() == 0) View.GONE else View.VISIBLE
+        itemBinding.label.visibility = if (comic.isNew == 0) View.GONE else View.VISIBLE
         itemBinding.contentLayout.setOnClickListener(
-            g(this, itemBinding, comic, position, 0)
+            ItemClickListener(this, itemBinding, comic, position, 0)
         )
     }
 }

@@ -15,17 +15,19 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Single-select tag list. selectedStates holds one flag per item, indexed by adapter position.
  */
 class HomeCategoryTagViewAdapter(mContext: Context) :
-    BaseRecyclerViewAdapter<ViewBinding, Any>(mContext) {
+    BaseRecyclerViewAdapter<ItemHomeCategoryTagBinding, String>(mContext) {
 
     private val context2 = mContext
     private val selectedStates = ArrayList<Boolean>()
-    private var selectedPosition = -1
+    var selectedPosition = -1
+    /** The tags shown, by position. */
+    val data: List<String> get() = items
 
     /**
      * Rebuilding the flags here keeps selectedStates the same length as the items, because
      * onBindItem indexes it by position. Every new list also clears the selection.
      */
-    override fun setItems(lists: MutableList<Any?>) {
+    override fun setItems(lists: List<String>) {
         super.setItems(lists)
         // 初始化选中状态列表
         selectedStates.clear()
@@ -41,11 +43,11 @@ class HomeCategoryTagViewAdapter(mContext: Context) :
         )
     }
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ItemHomeCategoryTagBinding {
         return ItemHomeCategoryTagBinding.bind(view)
     }
 
-    override fun onBindItem(binding: ViewBinding, item: Any, position: Int) {
+    override fun onBindItem(binding: ItemHomeCategoryTagBinding, item: String, position: Int) {
         binding as ItemHomeCategoryTagBinding
         item as String
         binding.text.setText(item)
@@ -79,7 +81,7 @@ class HomeCategoryTagViewAdapter(mContext: Context) :
      * row is cleared and redrawn before the new one is marked, so at most one row shows as
      * selected.
      */
-    fun selectPosition(position: Int) {
+    fun select(position: Int) {
         if (position >= itemCount || position == selectedPosition) {
             return
         }

@@ -56,32 +56,32 @@ class HomeListRankingChildViewAdapter(context: Context,private val style:Int) :
         binding.title.text = item.title
 
         item.categories?.let {
-            val tags = arrayListOf<com.bytedance.sdk.commonsdk.biz.proguard.r8.a>()
+            val tags = arrayListOf<com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem>()
             it.forEachIndexed() { index, banners ->
-                val tag = com.bytedance.sdk.commonsdk.biz.proguard.r8.a(banners)
+                val tag = com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem(banners)
                 // b 为文字颜色，c 为背景资源
                 when(style){
                     // Only style 0 and style 1 set a tag's colour (b) and background (c). Tags
                     // built under any other style get neither value here.
                     0->{
-                        tag.c = 2131165330
-                        tag.b = ContextCompat.getColor(context, 2131034684)
+                        tag.background = 2131165330
+                        tag.textColor = ContextCompat.getColor(context, 2131034684)
                     }
                     1->{
                         // Backgrounds rotate every three tags: tags 0 and 3 share the first, 1 and
                         // 4 the second, 2 and 5 the third. The text stays white.
                         when(index % 3) {
                             0 -> {
-                                tag.c = 2131165329
-                                tag.b = ContextCompat.getColor(context, com.bytedance.sdk.djx.embase.R.color.white)
+                                tag.background = 2131165329
+                                tag.textColor = ContextCompat.getColor(context, com.bytedance.sdk.djx.embase.R.color.white)
                             }
                             1 -> {
-                                tag.c = 2131165332
-                                tag.b = ContextCompat.getColor(context, com.bytedance.sdk.djx.embase.R.color.white)
+                                tag.background = 2131165332
+                                tag.textColor = ContextCompat.getColor(context, com.bytedance.sdk.djx.embase.R.color.white)
                             }
                             2 -> {
-                                tag.c = 2131165335
-                                tag.b = ContextCompat.getColor(context, com.bytedance.sdk.djx.embase.R.color.white)
+                                tag.background = 2131165335
+                                tag.textColor = ContextCompat.getColor(context, com.bytedance.sdk.djx.embase.R.color.white)
                             }
                         }
                     }

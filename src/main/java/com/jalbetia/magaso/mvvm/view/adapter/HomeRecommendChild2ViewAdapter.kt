@@ -16,19 +16,19 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * with a different overlay.
  */
 class HomeRecommendChild2ViewAdapter(context: Context,private val style:Int)
-    : BaseRecyclerViewAdapter<ViewBinding, Any>(context) {
+    : BaseRecyclerViewAdapter<ItemHomeRecommendChild2Binding, BannerInfo>(context) {
     override fun inflateBinding(inflater: LayoutInflater,parent: ViewGroup, ): ViewBinding {
         return ItemHomeRecommendChild2Binding.bind(inflater.inflate(com.jalbetia.magaso.R.layout.item_home_recommend_child2,parent,false))
     }
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ItemHomeRecommendChild2Binding {
         return ItemHomeRecommendChild2Binding.bind(view)
     }
 
     /**
      * Items must be BannerInfo. The cast throws for any other type.
      */
-    override fun onBindItem(binding: ViewBinding, item: Any, position: Int) {
+    override fun onBindItem(binding: ItemHomeRecommendChild2Binding, item: BannerInfo, position: Int) {
         binding as ItemHomeRecommendChild2Binding
         item as BannerInfo
         if(style == 1){
@@ -38,7 +38,7 @@ class HomeRecommendChild2ViewAdapter(context: Context,private val style:Int)
             binding.title.setTextColor(ContextCompat.getColor(context, 2131034196))
             binding.overlay.setBackgroundResource(2131165582)
         }
-        binding.icon.visibility = if(item.isShowVipIc) View.VISIBLE else View.GONE
+        binding.icon.visibility = if(item.isShowVipIc()) View.VISIBLE else View.GONE
 
         // 异步加载封面
         val iv = binding.iv
@@ -58,7 +58,7 @@ class HomeRecommendChild2ViewAdapter(context: Context,private val style:Int)
         binding.label.visibility= if(item.is_new == 0) View.GONE else View.VISIBLE
 
         // 点击事件
-        com.bytedance.sdk.commonsdk.biz.proguard.n7.g(this, binding,item,position,1).let {
+        com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.ItemClickListener(this, binding,item,position,1).let {
             // Only contentLayout takes clicks here, not the whole root. The extra argument passed
             // is 1.
             binding.contentLayout.setOnClickListener(

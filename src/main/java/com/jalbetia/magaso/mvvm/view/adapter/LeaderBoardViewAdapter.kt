@@ -18,8 +18,8 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * others get text_color_34 on white.
  */
 class LeaderBoardViewAdapter constructor(
-    context: BaseActivity,
-) : BaseRecyclerViewAdapter(context) {
+    context: BaseActivity<*>,
+) : BaseRecyclerViewAdapter<ViewBinding, Any>(context) {
     override fun h(inflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding {
         return ItemLeaderboardBinding.bind(inflater.inflate(R.layout.item_leaderboard, viewGroup, false))
     }

@@ -18,15 +18,15 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Rows show a rank taken from the item's place in the list passed to g.
  */
 class LeaderboardDetailViewAdapter constructor(
-    context: BaseActivity
-) : BaseRecyclerViewAdapter(context) {
+    context: BaseActivity<*>
+) : BaseRecyclerViewAdapter<ViewBinding, Any>(context) {
     var bannerList: List<BannerInfo>? = null
 
     /**
      * A copy is kept so ranks come from the full list; the cast is unchecked, so non-BannerInfo
      * items only fail later in j.
      */
-    override fun g(lists: MutableList<*>) {
+    override fun g(lists: List<Any>) {
         bannerList = lists.toMutableList() as MutableList<BannerInfo>
         super.g(lists)
     }

@@ -24,7 +24,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  */
 class MessageInteractViewAdapter constructor(
     context: FragmentActivity
-) : BaseRecyclerViewAdapter(context) {
+) : BaseRecyclerViewAdapter<ItemMessageInteractBinding, InteractMessage>(context) {
     val helper = QuestionRepository()
     var listener: OnItemClickListener? = null
 
@@ -36,11 +36,11 @@ class MessageInteractViewAdapter constructor(
         )
     }
 
-    override fun i(view: View): ViewBinding {
+    override fun i(view: View): ItemMessageInteractBinding {
         return ItemMessageInteractBinding.bind(view)
     }
 
-    override fun j(binding: ViewBinding, data: Any, position: Int) {
+    override fun j(binding: ItemMessageInteractBinding, data: InteractMessage, position: Int) {
         binding as ItemMessageInteractBinding
         data as InteractMessage
         binding.riv.load(data.fromAvatar) {

@@ -23,7 +23,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  */
 class MessageSystemViewAdapter constructor(
     context: FragmentActivity
-) : BaseRecyclerViewAdapter(context) {
+) : BaseRecyclerViewAdapter<ItemMessageSystemBinding, SystemMessage>(context) {
     val helper = QuestionRepository()
     var listener: OnItemClickListener? = null
 
@@ -35,11 +35,11 @@ class MessageSystemViewAdapter constructor(
         )
     }
 
-    override fun i(view: View): ViewBinding {
+    override fun i(view: View): ItemMessageSystemBinding {
         return ItemMessageSystemBinding.bind(view)
     }
 
-    override fun j(binding: ViewBinding, data: Any, position: Int) {
+    override fun j(binding: ItemMessageSystemBinding, data: SystemMessage, position: Int) {
         binding as ItemMessageSystemBinding
         data as SystemMessage
         binding.riv.load(data.avatar) {

@@ -16,7 +16,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
 /**
  * Binds a settings-style row with icon, title and optional subtitle badge.
  */
-class MyFragmentViewAdapter constructor(context: Context) : BaseRecyclerViewAdapter(context) {
+class MyFragmentViewAdapter constructor(context: Context) : BaseRecyclerViewAdapter<ViewBinding, Any>(context) {
     override fun h(inflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding {
         return ItemMyFragmentBinding.bind(inflater.inflate(R.layout.item_my_fragment, viewGroup, false))
     }

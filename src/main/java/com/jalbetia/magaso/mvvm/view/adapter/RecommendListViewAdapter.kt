@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.ItemClickListener
-import com.bytedance.sdk.commonsdk.biz.proguard.tags.TagItem
+import com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem
 import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.ItemComicList1Binding
 import com.jalbetia.magaso.mvvm.model.bean.BannerInfo
@@ -17,8 +17,8 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Recommendation list; extraCount rows before the appended page are refreshed when more items
  * arrive.
  */
-class RecommendListViewAdapter(context: BaseActivity) :
-    BaseRecyclerViewAdapter(context) {
+class RecommendListViewAdapter(context: BaseActivity<*>) :
+    BaseRecyclerViewAdapter<ViewBinding, Any?>(context) {
     @JvmField
     var extraCount: Int = 0
 
@@ -26,7 +26,7 @@ class RecommendListViewAdapter(context: BaseActivity) :
     /**
      * itemCount is read before appending so it marks where the new page begins.
      */
-    override fun c(foodItems: List<*>) {
+    override fun c(foodItems: List<Any?>) {
         val insertStartIndex = itemCount
 
         super.c(foodItems)
@@ -80,11 +80,11 @@ class RecommendListViewAdapter(context: BaseActivity) :
             val tagItems: MutableList<TagItem> = ArrayList()
             for (s in categories) {
                 val tagItem = TagItem(s)
-                tagItem.color = ContextCompat.getColor(
+                tagItem.textColor = ContextCompat.getColor(
                     context,
                     R.color.darkHighEmphasis
                 )
-                tagItem.backgroundRes = R.drawable.light_black_soild_small_rounded_45
+                tagItem.background = R.drawable.light_black_soild_small_rounded_45
                 tagItems.add(tagItem)
             }
             binding.tagGroup.setTags(tagItems)

@@ -21,7 +21,7 @@ import java.util.Locale
  * Search result rows: cover, title with the search keyword highlighted, category tags and
  * description, all bound from a Comic.
  */
-class SearchComicViewAdapter(context: BaseActivity) : BaseRecyclerViewAdapter(context) {
+class SearchComicViewAdapter(context: BaseActivity<*>) : BaseRecyclerViewAdapter<ItemSearchComicBinding, Comic>(context) {
 
     /**
      * Matched case-insensitively against the title; null turns highlighting off.
@@ -38,13 +38,13 @@ class SearchComicViewAdapter(context: BaseActivity) : BaseRecyclerViewAdapter(co
         )
     }
 
-    override fun bindView(view: View): ViewBinding {
+    override fun bindView(view: View): ItemSearchComicBinding {
         return ItemSearchComicBinding.bind(view)
     }
 
     override fun onBindData(
-        holder: ViewBinding,
-        `object`: Any,
+        holder: ItemSearchComicBinding,
+        `object`: Comic,
         position: Int
     ) {
         val binding = holder as ItemSearchComicBinding
@@ -53,7 +53,7 @@ class SearchComicViewAdapter(context: BaseActivity) : BaseRecyclerViewAdapter(co
         // Cover image request; the same image serves as placeholder and as error fallback
         val imageLoader = com.bytedance.sdk.commonsdk.biz.proguard.g1.a.a(ivCover.context)
         val request = com.bytedance.sdk.commonsdk.biz.proguard.p1.g.a(ivCover.context)
-        request.c_3 = parent.getvThumb()
+        request.c_3 = parent.vThumb
         request.d(ivCover)
         request.c(2131493275)
         request.b(2131493275)
@@ -82,8 +82,8 @@ class SearchComicViewAdapter(context: BaseActivity) : BaseRecyclerViewAdapter(co
             val sources: MutableList<TagItem> = ArrayList()
             for (tag in parent.categories!!) {
                 val tagItem = TagItem(tag)
-                tagItem.contentColor = ContextCompat.getColor(context, R.color.colorGrey)
-                tagItem.iconId = R.drawable.ic_tag
+                tagItem.textColor = ContextCompat.getColor(context, R.color.colorGrey)
+                tagItem.icon = R.drawable.ic_tag
                 sources.add(tagItem)
             }
             binding.tagView.setTags(sources)

@@ -15,7 +15,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Hot search rows: a numbered placeholder image, cover, title and space-joined categories from a
  * BannerInfo.
  */
-class SearchHotViewAdapter(context: BaseActivity) : BaseRecyclerViewAdapter(context) {
+class SearchHotViewAdapter(context: BaseActivity<*>) : BaseRecyclerViewAdapter<ViewBinding, Any>(context) {
 
     val placeholderIds = intArrayOf(
         R.drawable.ic_placeholder_1,

@@ -13,19 +13,19 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
 /**
  * Service rows: title and subtitle, with an icon or a group shown depending on the bean's type.
  */
-class ServiceViewAdapter(context: BaseActivity) : BaseRecyclerViewAdapter(context) {
+class ServiceViewAdapter(context: BaseActivity<*>) : BaseRecyclerViewAdapter<ItemServiceBinding, ServiceBean>(context) {
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemServiceBinding.bind(inflater.inflate(R.layout.item_service, parent, false))
     }
 
-    override fun bindView(view: View): ViewBinding {
+    override fun bindView(view: View): ItemServiceBinding {
         return ItemServiceBinding.bind(view)
     }
 
     override fun onBindData(
-        holder: ViewBinding,
-        `object`: Any,
+        holder: ItemServiceBinding,
+        `object`: ServiceBean,
         position: Int
     ) {
         val binding = holder as ItemServiceBinding
@@ -43,7 +43,7 @@ class ServiceViewAdapter(context: BaseActivity) : BaseRecyclerViewAdapter(contex
             group.visibility = View.GONE
         }
         // Both the background and the cl layout report the same item click.
-        bindItemClick(binding.ivBg, binding, mBean, position)
-        bindItemClick(binding.cl, binding, mBean, position)
+        bindClickListener(binding.ivBg, binding, mBean, position)
+        bindClickListener(binding.cl, binding, mBean, position)
     }
 }

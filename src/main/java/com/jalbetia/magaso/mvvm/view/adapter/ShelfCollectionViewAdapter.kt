@@ -15,7 +15,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
 /**
  * Bookshelf collection rows with an edit mode in which each row can be marked as selected.
  */
-class ShelfCollectionViewAdapter(context: Context) : BaseRecyclerViewAdapter(
+class ShelfCollectionViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemShelfCollectionBinding, Comic>(
     context
 ) {
     var editMode = false
@@ -28,7 +28,7 @@ class ShelfCollectionViewAdapter(context: Context) : BaseRecyclerViewAdapter(
     /**
      * New items start unselected; their flags are appended in the same order as the items.
      */
-    override fun addData(lists: MutableList<*>) {
+    override fun addData(lists: List<Comic>) {
         for (entry in lists as MutableList<Comic>) {
             selectedFlags.add(false)
         }
@@ -38,7 +38,7 @@ class ShelfCollectionViewAdapter(context: Context) : BaseRecyclerViewAdapter(
     /**
      * Replacing the data resets every selection to false.
      */
-    override fun setData(lists: MutableList<*>) {
+    override fun setData(lists: List<Comic>) {
         super.setData(lists)
         selectedFlags.clear()
         for (entry in lists as MutableList<Comic>) {
@@ -56,13 +56,13 @@ class ShelfCollectionViewAdapter(context: Context) : BaseRecyclerViewAdapter(
         )
     }
 
-    override fun bindView(view: View): ViewBinding {
+    override fun bindView(view: View): ItemShelfCollectionBinding {
         return ItemShelfCollectionBinding.bind(view)
     }
 
     override fun onBindData(
-        holder: ViewBinding,
-        `object`: Any?,
+        holder: ItemShelfCollectionBinding,
+        `object`: Comic,
         position: Int
     ) {
         val binding = holder as ItemShelfCollectionBinding
@@ -71,14 +71,14 @@ class ShelfCollectionViewAdapter(context: Context) : BaseRecyclerViewAdapter(
         // Cover image request; the same image serves as placeholder and as error fallback
         val imageLoader = ViewUtils.getRequestManager(iv, "context")
         val request = com.bytedance.sdk.commonsdk.biz.proguard.p1.g.a(iv.context)
-        request.c_3 = bean.getvThumb()
+        request.c_3 = bean.vThumb
         request.d(iv)
         request.c(2131493275)
         request.b(2131493275)
         imageLoader.a(request.a())
         binding.titleText.text = bean.title
         // isNew() equal to 0 hides the time label; any other value shows it.
-        binding.timeText.visibility = if (bean.isNew() == 0) View.GONE else View.VISIBLE
+        binding.timeText.visibility = if (bean.isNew == 0) View.GONE else View.VISIBLE
         if (bean.categories != null && !bean.categories!!.isEmpty()) {
             // The first category goes through toString, so it cannot be null here; the rest are
             // joined with spaces, e.g. "A B".

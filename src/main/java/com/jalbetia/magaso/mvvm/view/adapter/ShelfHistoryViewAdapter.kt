@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.MultiTypeClickListener
-import com.bytedance.sdk.commonsdk.biz.proguard.time.DateUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.ViewUtils
 import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.ItemShelfHistoryBinding
@@ -17,7 +17,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Reading history rows: cover, name, last chapter and when it was read, with selection in edit
  * mode.
  */
-class ShelfHistoryViewAdapter(context: Context) : BaseRecyclerViewAdapter(
+class ShelfHistoryViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemShelfHistoryBinding, DtoComicHistory>(
     context
 ) {
     var editMode = false
@@ -27,7 +27,7 @@ class ShelfHistoryViewAdapter(context: Context) : BaseRecyclerViewAdapter(
      */
     val selectedFlags: ArrayList<Boolean> = ArrayList()
 
-    override fun setData(lists: List<*>) {
+    override fun setData(lists: List<DtoComicHistory>) {
         super.setData(lists)
         selectedFlags.clear()
         for (entry in lists as List<DtoComicHistory>) {
@@ -45,13 +45,13 @@ class ShelfHistoryViewAdapter(context: Context) : BaseRecyclerViewAdapter(
         )
     }
 
-    override fun bindView(view: View): ViewBinding {
+    override fun bindView(view: View): ItemShelfHistoryBinding {
         return ItemShelfHistoryBinding.bind(view)
     }
 
     override fun onBindData(
-        holder: ViewBinding,
-        `object`: Any?,
+        holder: ItemShelfHistoryBinding,
+        `object`: DtoComicHistory,
         position: Int
     ) {
         val binding = holder as ItemShelfHistoryBinding

@@ -10,7 +10,7 @@ import com.jalbetia.magaso.databinding.ItemUpdateBookBinding
 import com.jalbetia.magaso.mvvm.model.bean.HomeUpdateBean
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 
-class UpdateBookViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
+class UpdateBookViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemUpdateBookBinding, HomeUpdateBean>(context) {
 
     /**
      * Same row layout as bindView, so freshly created and recycled rows expose identical views.
@@ -20,10 +20,10 @@ class UpdateBookViewAdapter(context: Context) : BaseRecyclerViewAdapter(context)
         return ItemUpdateBookBinding.bind(itemView)
     }
 
-    override fun bindView(layout: View): ViewBinding = ItemUpdateBookBinding.bind(layout)
+    override fun bindView(layout: View): ItemUpdateBookBinding = ItemUpdateBookBinding.bind(layout)
 
     @Suppress("UNCHECKED_CAST")
-    override fun bindItem(binding: ViewBinding, item: Any, position: Int) {
+    override fun bindItem(binding: ItemUpdateBookBinding, item: HomeUpdateBean, position: Int) {
         binding as ItemUpdateBookBinding
         item as HomeUpdateBean
         //cover
@@ -46,15 +46,15 @@ class UpdateBookViewAdapter(context: Context) : BaseRecyclerViewAdapter(context)
             // value passed to the span builder, so both must come from the same idx.
             val string = "更新至：第 ${item.idx} 话"
             val value = item.idx.toString()
-            val builder = com.bytedance.sdk.commonsdk.biz.proguard.n6.b.J(
+            val builder = com.bytedance.sdk.commonsdk.biz.proguard.util2.AdSdkCallback.buildSpannable(
                 string,
-                com.bytedance.sdk.commonsdk.biz.proguard.n7.o(value, this@UpdateBookViewAdapter)
+                com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.ColoredTextSpanner(value, this@UpdateBookViewAdapter)
             )
-            com.bytedance.sdk.commonsdk.biz.proguard.n6.b.s(builder, this)
+            com.bytedance.sdk.commonsdk.biz.proguard.util2.AdSdkCallback.setClickableText(builder, this)
         }
         //item点击
         binding.containerLayout.setOnClickListener(
-            com.bytedance.sdk.commonsdk.biz.proguard.n7.a(this, binding, item, position, 6)
+            com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.AdapterItemClickListener(this, binding, item, position, 6)
         )
     }
 }

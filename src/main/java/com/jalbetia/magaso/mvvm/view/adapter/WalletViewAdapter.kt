@@ -14,8 +14,8 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
 /**
  * Adapter for wallet recharge rows built from PayItem.
  */
-class WalletViewAdapter(context: BaseActivity) :
-    BaseRecyclerViewAdapter(context) {
+class WalletViewAdapter(context: BaseActivity<*>) :
+    BaseRecyclerViewAdapter<ItemWalletBinding, PayItem>(context) {
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding? {
         return ItemWalletBinding.bind(
@@ -28,11 +28,11 @@ class WalletViewAdapter(context: BaseActivity) :
 
     }
 
-    override fun bindView(view: View): ViewBinding {
+    override fun bindView(view: View): ItemWalletBinding {
         return ItemWalletBinding.bind(view)
     }
 
-    override fun bindData(binding: ViewBinding, t: Any?, position: Int) {
+    override fun bindData(binding: ItemWalletBinding, t: PayItem, position: Int) {
         binding as ItemWalletBinding
         t as PayItem
         // 副标题

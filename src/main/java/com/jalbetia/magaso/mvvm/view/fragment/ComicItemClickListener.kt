@@ -7,7 +7,7 @@ import com.jalbetia.magaso.mvvm.model.bean.Comic
 import com.jalbetia.magaso.mvvm.view.activity.ComicDetailsActivity
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 
-class ComicItemClickListener : BaseRecyclerViewAdapter.OnItemClickListener {
+class ComicItemClickListener : BaseRecyclerViewAdapter.OnItemClickListener<Any, Any> {
     /**
      * data must be a Comic; any other type throws a cast error.
      */

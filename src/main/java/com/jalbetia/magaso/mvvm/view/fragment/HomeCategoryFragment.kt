@@ -82,7 +82,7 @@ class HomeCategoryFragment : BaseFragment<FragmentHomeCategoryBinding>(), Catego
         // of appending to it.
         page = 1
         val userInfo: UserInfo? = AppState.userInfo
-        viewModel.onLayoutChanged(categoryId, tagFilter, sortFilter, statusFilter, page)
+        viewModel.n0(categoryId, tagFilter, sortFilter, statusFilter, page)
     }
 
     /**
@@ -186,7 +186,7 @@ class HomeCategoryFragment : BaseFragment<FragmentHomeCategoryBinding>(), Catego
         //检查是否有待加载的内容，防止重复加载
         if (pendingLoad && isVisibleToUser) {
             //先清理后加载
-            viewModel.onCleared()
+            viewModel.W()
             loadComics()
             //消除不必要的加载
             pendingLoad = false
@@ -263,7 +263,7 @@ class HomeCategoryFragment : BaseFragment<FragmentHomeCategoryBinding>(), Catego
 
     override fun setListeners() {
         //清理
-        viewModel.onCleared()
+        viewModel.W()
         //加载
         loadComics()
         //筛选器
@@ -335,7 +335,7 @@ class HomeCategoryFragment : BaseFragment<FragmentHomeCategoryBinding>(), Catego
                 // The page is advanced before the request, so onPage sees page > 1 and appends.
                 page++
                 val userInfo: UserInfo? = AppState.userInfo
-                viewModel.onLayoutChanged(categoryId, tagFilter, sortFilter, statusFilter, page)
+                viewModel.n0(categoryId, tagFilter, sortFilter, statusFilter, page)
             }
         })
         //点击事件
@@ -362,7 +362,7 @@ class HomeCategoryFragment : BaseFragment<FragmentHomeCategoryBinding>(), Catego
         if (comics?.isNotEmpty() == true) comicAdapter.setData(comics!!)
     }
 
-    override fun getBindingInflater(): ((LayoutInflater) -> FragmentHomeCategoryBinding) {
+    override val bindingInflater: ((LayoutInflater) -> FragmentHomeCategoryBinding) get() {
         return FragmentHomeCategoryBinding::inflate
     }
 

@@ -70,9 +70,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdsCallback{
 
     private var tabPosition = 0
     private var teenagerMode = false
-    private var advertisementContract: ToastCallback? = null
+    private var advertisementContract: com.bytedance.sdk.commonsdk.biz.proguard.callback.c? = null
     private var userInfo: UserInfo? = null
     private var scrollListener: ((scrollHeight: Int, scrollY: Int) -> Unit)? = null
+
+    // The names MainActivity reads: the scroll listener, the tab shown, each tab's scroll progress (in fragments' order).
+    var onScrollListener by ::scrollListener
+    val currentTabIndex get() = selectedTabIndex
+    val firstTabOffset get() = hotScrollProgress
+    val secondTabOffset get() = recommendScrollProgress
+    val thirdTabOffset get() = newWorksScrollProgress
+    val fourthTabOffset get() = vipScrollProgress
+    fun setTitleBarDarkFont(dark: Boolean) = updateTabTextColors(dark)
 
     companion object {
         const val defaultIndex = 0
@@ -80,7 +89,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdsCallback{
 
     override val bindingInflater: (LayoutInflater) -> FragmentHomeBinding = FragmentHomeBinding::inflate
 
-    private val tabTitles = arrayListOf("男频", "女频")
+    val tabTitles = arrayListOf("男频", "女频")
 
     private val newWorksFragment by lazy { HomeNewWorksFragment() }
     private val joIntFragment by lazy { JoIntFragment() }
@@ -92,8 +101,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdsCallback{
             // 监听用户状态变化
             AppState.getStateLiveData().observe(this,
                 ResultDispatcher(
-                    result = 4,
-                    owner = this))
+                    4,
+                    this))
             AdSdkCallback.initAdContainer(context = context, weakContent = binding.fl)
             AdSdkCallback.initAdContainer(context = context, weakContent = binding.flTop)
             // 初始化Tab和Fragment
@@ -319,7 +328,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdsCallback{
                         popupManager.reportShow("upgradePopShow")
                     }
                 }else {
-                    binding.floatActionView.setImageResource(url = ad.icon)
+                    binding.floatActionView.setImageResource(ad.icon)
                     // Only ad 24 gets a close icon and its own show, click and close events; for
                     // other ads the close button is hidden.
                     if (ad.adId == 24) {
@@ -335,7 +344,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdsCallback{
                     } else {
                         binding.floatActionView.mBinding.ivClose.visibility= View.GONE
                     }
-                    binding.floatActionView.setClickIcon{
+                    binding.floatActionView.clickIcon = {
                         if (ad.adId == 24){
                             Analytics.report(
                                 EventParams.build("upgradeClick", "key","upgradeClick","upgradeFloatCouponClick"),
@@ -344,7 +353,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdsCallback{
                         }
                         AdSdkCallback.handleAdClick(ad = ad, location = "upgradeActivity", "")
                     }
-                    binding.floatActionView.setClickClose{
+                    binding.floatActionView.clickClose = {
                         if (ad.adId == 24){
                             Analytics.report(
                                 EventParams.build("upgradeClick", "key","upgradeClick","upgradeFloatCouponCloseClick"),
@@ -353,7 +362,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdsCallback{
                         }
                         // Closing is handed to a runnable posted on the decor view, so it runs on
                         // a later frame; with no activity or window nothing happens.
-                        activity?.window?.decorView?.post(HomeFragmentVisibilityRunnable(owner = this))
+                        activity?.window?.decorView?.post(HomeFragmentVisibilityRunnable(this))
 
                     }
                 }
@@ -510,7 +519,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdsCallback{
             // A missing flag counts as not yet loaded.
             if (RequestFlags.flags[requestFlag] != true) {
                 RequestFlags.flags[requestFlag] = true
-                AdLoaderUtils.loadAdDefault(context =  hostActivity )
+                AdLoaderUtils.loadAdDefault(hostActivity)
             }
         }
     }

@@ -29,7 +29,7 @@ class HomeFreeFragment : BaseFragment<FragmentHomeFreeBinding>(), e0 {
     private var adapter: ComicList1ViewAdapter? = null
     private var page = DEFAULT_PAGE
     private var comics: List<Comic>? = null
-    private var topBarHidden = false
+    var topBarHidden = false
 
     /**
      * Only code 200 with non-null data is handled; anything else, and every error, is silently

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(), j0 {
 
-    override fun getBindingInflater(): (inflate: LayoutInflater) -> FragmentHomeHotV1Binding =
+    override val bindingInflater: (inflate: LayoutInflater) -> FragmentHomeHotV1Binding get() =
         FragmentHomeHotV1Binding::inflate
 
     private val viewModel: k0 by lazy {
@@ -82,9 +82,9 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(), j0 {
     }
 
     override fun setListeners() {
-        binding.spring.refreshEnabled = true
-        binding.spring.onRefreshLoadMoreListener = object : SpringLayout.b {
-            override fun a() {
+        binding.spring.isRefreshEnabled = true
+        binding.spring.onRefreshLoadMoreListener = object : SpringLayout.OnRefreshLoadMoreListener {
+            override fun onLoadMore() {
 
             }
             override fun onRefresh() {
@@ -210,8 +210,8 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(), j0 {
         }
     }
 
-    private class ScrollOutOfBoundsListener : SpringLayout.a{
-        override fun a(offset: Float) {
+    private class ScrollOutOfBoundsListener : SpringLayout.OnOutOfBoundsListener{
+        override fun onOutOfBounds(offset: Float) {
             // Only offsets of zero or more are posted as event 125. Negative overscroll is
             // ignored.
             if (offset >= 0) {

@@ -15,9 +15,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.banner.RecommendAdItem
 import com.bytedance.sdk.commonsdk.biz.proguard.banner.RecommendBottomItem
 import com.bytedance.sdk.commonsdk.biz.proguard.banner.RecommendListItem
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.HomeCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.common.getCache
-import com.bytedance.sdk.commonsdk.biz.proguard.common.getViewModel
-import com.bytedance.sdk.commonsdk.biz.proguard.common.putCache
+import com.bytedance.sdk.commonsdk.biz.proguard.ext.loadCache as getCache
+import com.bytedance.sdk.commonsdk.biz.proguard.ext.getViewModel
+import com.bytedance.sdk.commonsdk.biz.proguard.ext.saveCache as putCache
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage
 import com.bytedance.sdk.commonsdk.biz.proguard.json.JsonUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BindingHolder
@@ -66,7 +66,7 @@ class HomeNewWorksFragment : BaseFragment<FragmentHomeNewWorksBinding>(), HomeCa
         object : BaseRichRecyclerViewAdapter(hostContext) {
         }
     }
-    private val items = mutableListOf<BindingHolder>()
+    private val items = mutableListOf<BindingHolder<*, *>>()
     private val bannerItem by lazy { BannerHolder(hostActivity, banners).apply { backdropView = binding.bannerBackdrop } }
 
     private val secondaryItem by lazy { HomeButtonItem() }
@@ -81,7 +81,7 @@ class HomeNewWorksFragment : BaseFragment<FragmentHomeNewWorksBinding>(), HomeCa
 
     }
 
-    override fun getViewBinding(): (LayoutInflater) -> FragmentHomeNewWorksBinding {
+    override val bindingInflater: (LayoutInflater) -> FragmentHomeNewWorksBinding get() {
         return FragmentHomeNewWorksBinding::inflate
     }
 
@@ -175,25 +175,25 @@ class HomeNewWorksFragment : BaseFragment<FragmentHomeNewWorksBinding>(), HomeCa
     fun refreshItems() {
         // With no cached or fetched recommends, the list keeps only the header items.
         recommends?.let {
-            val recommendItems = mutableListOf<BindingHolder>()
+            val recommendItems = mutableListOf<BindingHolder<*, *>>()
             it.forEach {
                 // Style types other than 1, 2, 3, 4, 5, 7 and 8 are skipped without adding an
                 // item.
                 when (it.styleType) {
                     //推荐列表(样式1)
-                    1 -> recommendItems.add(HomeRecommendList3ViewHolder(it))
+                    1 -> recommendItems.add(HomeRecommendList3ViewHolder(it, 0))
                     //推荐列表(样式2)
-                    2 -> recommendItems.add(RecommendListItem(it))
+                    2 -> recommendItems.add(RecommendListItem(it, 0))
                     //推荐列表(样式3)
-                    3 -> recommendItems.add(HomeRecommendList1BViewHolder(it))
+                    3 -> recommendItems.add(HomeRecommendList1BViewHolder(it, 0))
                     //推荐列表(样式4)
-                    4 -> recommendItems.add(HomeRecommendList1AViewHolder(it))
+                    4 -> recommendItems.add(HomeRecommendList1AViewHolder(it, 0))
 
                     //推荐列表(样式5)
                     5 -> recommendItems.add(RecommendAdItem(it))
                     //推荐列表(样式7)
                     7 -> recommendItems.add(
-                        RankingListItem(JsonUtils.copy(Recommend::class.java, it) as Recommend)
+                        RankingListItem(JsonUtils.copy(Recommend::class.java, it) as Recommend, 0)
                     )
 
                     //推荐列表(样式8)
@@ -202,7 +202,7 @@ class HomeNewWorksFragment : BaseFragment<FragmentHomeNewWorksBinding>(), HomeCa
             }
             // The bottom item is always appended, even when the recommend list is empty; a missing
             // string falls back to empty text.
-            recommendItems.add(RecommendBottomItem(getString(R.string.is_cut)?.convert("lf")?:""))
+            recommendItems.add(RecommendBottomItem(getString(R.string.is_cut)?.convert("lf")?:"", 0))
 
 
             //移除推荐列表
@@ -226,7 +226,7 @@ class HomeNewWorksFragment : BaseFragment<FragmentHomeNewWorksBinding>(), HomeCa
         }
     }
 
-    override fun onBannersFailure(e: Throwable) {
+    override fun onError(e: Throwable) {
     }
 
     override fun onRecommends(bean: Bean<List<Recommend>>) {
@@ -254,7 +254,7 @@ class HomeNewWorksFragment : BaseFragment<FragmentHomeNewWorksBinding>(), HomeCa
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onEvent(event: EventMessage<Any?>) {
+    override fun onEvent(event: EventMessage<Any>) {
         when(event.code){
             102, 113 ->{
                 activity?.lifecycleScope?.launch(Dispatchers.Main) {

@@ -21,8 +21,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ext.createViewModel
 import com.bytedance.sdk.commonsdk.biz.proguard.ext.loadCache
 import com.bytedance.sdk.commonsdk.biz.proguard.ext.saveCache
 import com.bytedance.sdk.commonsdk.biz.proguard.json.JsonUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.ka.j0
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.PairCallback
+import kotlinx.coroutines.Dispatchers
+import kotlin.Function2 as PairCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ResultObserver
 import com.bytedance.sdk.commonsdk.biz.proguard.state.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BindingHolder
@@ -129,13 +129,13 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
     var userInfo: UserInfo? = null
 
 
-    private val items = ArrayList<BindingHolder<*>>()
+    private val items = ArrayList<BindingHolder<*, *>>()
 
     override fun initView() {
         userInfo = AppState.userInfo
-        activity?.lifecycleScope?.launch(j0.b_3, block = HomeRecommendV1HistoryCoroutine(this, null))
+        activity?.lifecycleScope?.launch(Dispatchers.IO, block = HomeRecommendV1HistoryCoroutine(this, null))
         //对登录状态进行监听
-        AppState.loginState.observe(this, ResultObserver<UserInfo?>(5, this))
+        AppState.loginState.observe(this, ResultObserver(5, this))
         //UI界面优化(先从缓存加载,如果有再加载，后面数据请求到了再更新UI)
         banners = loadCache(hostContext, HomeRecommendV1Fragment::class.java.name + "banner", object : TypeToken<List<BannerInfo>>() {})
         recommends = loadCache(hostContext, HomeRecommendV1Fragment::class.java.name + "recommend", object : TypeToken<List<Recommend>>() {})
@@ -181,7 +181,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
                 // passed to adapter.setItems. findFirstVisibleItemPosition returns -1 when nothing
                 // is visible, and items[-1] would throw.
                 if (items[firstVisibleItem] is BannerHolder) {
-                    val height = (items[firstVisibleItem] as BindingHolder<*>).binding.root.height
+                    val height = (items[firstVisibleItem] as BindingHolder<*, *>).binding.root.height
                     if (horizontalScrollOffset < 0) {
                         horizontalScrollOffset = 0
                     }
@@ -253,7 +253,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
     override fun onEvent(event: EventMessage<Any>) {
         // Codes 102 and 113 reload the history section, in the same way initView does.
         if (event.code == 102 || event.code == 113) {
-            activity?.lifecycleScope?.launch(j0.b_3, block = HomeRecommendV1HistoryCoroutine(this, null))
+            activity?.lifecycleScope?.launch(Dispatchers.IO, block = HomeRecommendV1HistoryCoroutine(this, null))
         }
     }
     /**
@@ -265,7 +265,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
         if (recommends == null) {
             return
         }
-        val list = ArrayList<BindingHolder<*>>()
+        val list = ArrayList<BindingHolder<*, *>>()
         recommends!!.forEach {
             // Unlisted styleType values, such as 6, produce no row and are silently skipped.
             when (it.styleType) {

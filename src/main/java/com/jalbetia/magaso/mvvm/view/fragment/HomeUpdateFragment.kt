@@ -110,8 +110,8 @@ class HomeUpdateFragment :
 
 
     override fun initData() {
-        binding.springLayout.loadMoreEnabled = true
-        binding.springLayout.refreshEnabled = true
+        binding.springLayout.isLoadMoreEnabled = true
+        binding.springLayout.isRefreshEnabled = true
         binding.springLayout.flingLoadMoreEnable = true
         binding.springLayout.onOutOfBoundsListener = OutOfBoundsListener()
 
@@ -130,7 +130,7 @@ class HomeUpdateFragment :
         }
 
 
-        adapter.bookClickListener = BookClickListener()
+        adapter.onItemClickListener = BookClickListener()
     }
 
     override fun onClick(v: View?) {

@@ -51,7 +51,7 @@ class HomeVipFragment :
     override val inflater: (LayoutInflater) -> FragmentHomeVipBinding = FragmentHomeVipBinding::inflate
 
     class OutOfBoundsListener : SpringLayout.OnOutOfBoundsListener {
-        override fun onOverScroll(value: Float) {
+        override fun onOutOfBounds(value: Float) {
             // Only non-negative overscroll values are posted as event 125; negative ones are
             // ignored.
             if (value >= 0.0f) {
@@ -89,9 +89,9 @@ class HomeVipFragment :
             binding.banner.speed = 800
             binding.banner.setImages(stringList)
             // start auto play only once
-            if (!binding.banner.showTips) {
-                binding.banner.startAutoPlayTask()
-                binding.banner.showTips = true
+            if (!binding.banner.isStarted) {
+                binding.banner.start()
+                binding.banner.isStarted = true
             }
         }
     }
@@ -244,7 +244,7 @@ class HomeVipFragment :
             }
         })
 
-        binding.scrollView.addScrollListener(HorizontalSpringScrollListener(0, this))
+        binding.scrollView.addOnScrollListener(HorizontalSpringScrollListener(0, this))
 
         // The cached lists are read before the network request, and the cached content is drawn at
         // once; onBanners and onRecommends overwrite it when fresh data arrives.

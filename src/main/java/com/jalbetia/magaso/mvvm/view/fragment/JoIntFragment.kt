@@ -99,7 +99,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(), PayCallback, J
     var countdownJob: Job? = null
     var remainingSeconds = 0L
 
-    override val viewBinding: (LayoutInflater) -> JointMemberFragmentBinding = JointMemberFragmentBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> JointMemberFragmentBinding = JointMemberFragmentBinding::inflate
 
     fun resetRedeemButton() {
 

@@ -30,9 +30,9 @@ import com.melvitix.tools.widget.nestedscrolling.SpringLayout
 import org.greenrobot.eventbus.ThreadMode
 
 class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
-    com.bytedance.sdk.commonsdk.biz.proguard.k7.o1,
-    com.bytedance.sdk.commonsdk.biz.proguard.k7.h,
-    com.bytedance.sdk.commonsdk.biz.proguard.k7.b {
+    com.bytedance.sdk.commonsdk.biz.proguard.callback.CommentFetchCallback,
+    com.bytedance.sdk.commonsdk.biz.proguard.callback.ComicListCallback,
+    com.bytedance.sdk.commonsdk.biz.proguard.callback.AdsCallback {
 
     companion object {
         val defaultPosition: Int = 0
@@ -40,7 +40,7 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
         /** 初始化并启动 Banner */
         fun setupBanner(list: ArrayList<String>, adsList: List<AD>, banner: Banner){
             banner.setImageLoader(com.bytedance.sdk.commonsdk.biz.proguard.b2.b())
-            banner.setOnItemClickListener(com.bytedance.sdk.commonsdk.biz.proguard.s7.j(adsList))
+            banner.setOnItemClickListener(com.bytedance.sdk.commonsdk.biz.proguard.callbacks.BannerClickListener(adsList))
             // The duration and speed are passed through as given; their units follow the Banner
             // widget.
             banner.setDuration(3500L)
@@ -55,14 +55,14 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
         }
     }
 
-    private lateinit var viewModel: com.bytedance.sdk.commonsdk.biz.proguard.k7.p1
-    private lateinit var likeViewModel: com.bytedance.sdk.commonsdk.biz.proguard.k7.i
-    private lateinit var adapter: ShelfCollectionViewAdapter
+    lateinit var viewModel: com.bytedance.sdk.commonsdk.biz.proguard.callback.p1
+    private lateinit var likeViewModel: com.bytedance.sdk.commonsdk.biz.proguard.callback.DoneCallback
+    lateinit var adapter: ShelfCollectionViewAdapter
     private lateinit var likeAdapter: ComicList3ViewAdapter
     private var allSelected: Boolean = false
     private var anySelected: Boolean = false
 
-    private var refreshCallback: com.bytedance.sdk.commonsdk.biz.proguard.u7.b? = null
+    var refreshCallback: com.bytedance.sdk.commonsdk.biz.proguard.callback.RefreshCallback? = null
 
     private var comics: List<Comic>? = null
 
@@ -70,7 +70,7 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
         get() = FragmentShelfCollectionBinding::inflate
 
     private var page = 0
-    private var advertisementContract: com.bytedance.sdk.commonsdk.biz.proguard.k7.c? = null
+    private var advertisementContract: com.bytedance.sdk.commonsdk.biz.proguard.callback.c? = null
 
     /**
      * 更新全选按钮和文本的状态。
@@ -132,7 +132,7 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
         // An empty list also starts the request for suggested comics, which fill the empty view
         // through D.
         if (adapter.itemCount == 0) {
-            likeViewModel.Q()
+            likeViewModel.onDone()
             binding.ssvEmpty.visibility = View.VISIBLE
         } else {
             binding.ssvEmpty.visibility = View.GONE
@@ -182,7 +182,7 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
         adapter.notifyDataSetChanged()
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
     }
 
     /**
@@ -190,7 +190,7 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
      * pages append. A failed or empty page 1 clears the list and its saved copy, while a failed or
      * empty later page leaves the list as it is.
      */
-    override fun f(bean: Bean<Page>) {
+    override fun onPage(bean: Bean<Page>) {
         if(bean.code == 200 && !bean.data?.list.isNullOrEmpty()){
             if(1 == page){
                 comics = bean.data?.list
@@ -250,14 +250,14 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
      * rows and rows 1 and 3 selected, index 3 goes first, then index 1, leaving 3 rows and 3
      * flags.
      */
-    override fun d(bean: Bean<String>) {
+    override fun onStringResult(bean: Bean<String>) {
         if(bean.code == 200){
             // Iterate backwards so removals do not shift the remaining indices
             val selectedFlags = adapter.selectedFlags
             var i = selectedFlags.size - 1
             while (i >= 0) {
                 if (selectedFlags[i]) {
-                    adapter.dataList.removeAt(i)
+                    adapter.items.removeAt(i)
                     adapter.notifyItemRemoved(i)
                     // Rows after i shift up by one, so the range from i to the new end is rebound
                     // to refresh their positions. Example: 5 rows, removing index 1 leaves 4, so 3
@@ -280,11 +280,11 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
             if (adapter.itemCount == 0) {
                 setEditMode(false) // Exit edit mode if all items are deleted
             }
-            refreshCallback?.a()
+            refreshCallback?.onRetry()
         }
     }
 
-    override fun D(bean: Bean<List<Comic>>) {
+    override fun onComics(bean: Bean<List<Comic>>) {
         val comics : List<Comic>? = bean.data
         if(bean.code == 200 && comics != null){
             likeAdapter.setData(comics)
@@ -292,7 +292,7 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
         }
     }
 
-    override fun m0(bean: Bean<List<AD>>) {
+    override fun onAdsLoaded(bean: Bean<List<AD>>) {
         if (bean.code == 200 && bean.data != null) {
             val ads: List<AD> = bean.data!!
             val icons = ArrayList<String>()
@@ -412,9 +412,9 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
                 // while at least one item is selected.
                 if (anySelected) {
                     activity?.let { activity ->
-                        val onConfirm = com.bytedance.sdk.commonsdk.biz.proguard.s7.k(this)
-                        val fragment: FastDialogFragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.z7.t.c)
-                        fragment.onBinding = com.bytedance.sdk.commonsdk.biz.proguard.z7.u(fragment, onConfirm)
+                        val onConfirm = com.bytedance.sdk.commonsdk.biz.proguard.callbacks.SelectedComicsLambda(this)
+                        val fragment = com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils.newDialogFragment(com.bytedance.sdk.commonsdk.biz.proguard.dialog2.ShelfClearAllBindingInflater)
+                        fragment.onBinding = com.bytedance.sdk.commonsdk.biz.proguard.dialog2.ShelfClearAllDialogBinder(fragment, onConfirm)
                         fragment.show(activity.supportFragmentManager)
                     }
                 }

@@ -21,6 +21,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ShelfFragment : BaseFragment<FragmentShelfBinding>() {
     private var currentPage = 0
+    /** The page MainActivity opens the shelf on; moves the pager when the view exists. */
+    var currentTab: Int
+        get() = currentPage
+        set(value) { currentPage = value; if (view != null) binding.viewPager.currentItem = value }
 
     private var editMode = false
 
@@ -36,7 +40,7 @@ class ShelfFragment : BaseFragment<FragmentShelfBinding>() {
 
     private lateinit var fragments: ArrayList<androidx.fragment.app.Fragment>
 
-    private val bindingInflater: (LayoutInflater) -> FragmentShelfBinding = FragmentShelfBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> FragmentShelfBinding = FragmentShelfBinding::inflate
 
     private val pagerAdapter by lazy { BaseFragmentPagerAdapter(childFragmentManager, tabTitles, fragments) }
 
@@ -88,12 +92,12 @@ class ShelfFragment : BaseFragment<FragmentShelfBinding>() {
 
         // Both children report through this one callback, and both refresh the bar for the page
         // currently shown, not for the child that called.
-        val callback = object : com.bytedance.sdk.commonsdk.biz.proguard.u7.b {
+        val callback = object : com.bytedance.sdk.commonsdk.biz.proguard.callback.RefreshCallback {
             override fun onRefresh() {
                 updateTopBar(currentPage)
             }
 
-            override fun a() {
+            override fun onRetry() {
                 updateTopBar(currentPage)
             }
         }
@@ -155,7 +159,6 @@ class ShelfFragment : BaseFragment<FragmentShelfBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentShelfBinding = bindingInflater
 
     override fun initData() {
         binding.editButton.setOnClickListener(this)
@@ -206,7 +209,7 @@ class ShelfFragment : BaseFragment<FragmentShelfBinding>() {
                 binding.editButton.visibility = if (collectionFragment.adapter.itemCount == 0) View.GONE else View.VISIBLE
             }
             1 -> {
-                binding.editButton.visibility = if (historyFragment.getHistoryAdapter().itemCount == 0) View.GONE else View.VISIBLE
+                binding.editButton.visibility = if (historyFragment.historyAdapter.itemCount == 0) View.GONE else View.VISIBLE
             }
         }
     }

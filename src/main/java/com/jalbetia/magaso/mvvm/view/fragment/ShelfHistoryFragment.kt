@@ -7,12 +7,12 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bytedance.sdk.commonsdk.biz.proguard.j8.a
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.h
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.i
-import com.bytedance.sdk.commonsdk.biz.proguard.callbacks.l
-import com.bytedance.sdk.commonsdk.biz.proguard.u7.b
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog2.t
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog2.u
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ComicListCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.DoneCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.callbacks.DeleteHistoryLambda
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.RefreshCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog2.ShelfClearAllBindingInflater
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog2.ShelfClearAllDialogBinder
 import com.jalbetia.magaso.databinding.FragmentShelfHistoryBinding
 import com.jalbetia.magaso.databinding.ItemComicList3Binding
 import com.jalbetia.magaso.databinding.ItemShelfHistoryBinding
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 描述:历史漫画
  */
-class ShelfHistoryFragment : BaseFragment<FragmentShelfHistoryBinding>(), h {
+class ShelfHistoryFragment : BaseFragment<FragmentShelfHistoryBinding>(), ComicListCallback {
 
     override val bindingInflater: (LayoutInflater) -> FragmentShelfHistoryBinding
         get() = FragmentShelfHistoryBinding::inflate
@@ -43,16 +43,16 @@ class ShelfHistoryFragment : BaseFragment<FragmentShelfHistoryBinding>(), h {
         ComicList3ViewAdapter(mContext)
     }
 
-    lateinit var likeViewModel: i
+    lateinit var likeViewModel: DoneCallback
     var allSelected = false
     var hasSelected = false
-    var refreshListener: b? = null
+    var refreshListener: RefreshCallback? = null
  
     override fun initView() {
         // Setup is skipped when the fragment has no context, which leaves likeViewModel
         // uninitialised.
         context?.let { ctx ->
-            likeViewModel = com.bytedance.sdk.commonsdk.biz.proguard.n6.b.r(ComicLikeViewModelImpl::class.java, this) as i
+            likeViewModel = com.bytedance.sdk.commonsdk.biz.proguard.n6.b.r(ComicLikeViewModelImpl::class.java, this) as DoneCallback
             
             binding.rvHistory.layoutManager = LinearLayoutManager(context)
             binding.rvHistory.adapter = historyAdapter
@@ -127,7 +127,7 @@ class ShelfHistoryFragment : BaseFragment<FragmentShelfHistoryBinding>(), h {
         // When history is empty, likeViewModel.Q() is called and the empty view is shown;
         // recommendations appear later via D.
         if (historyAdapter.itemCount == 0) {
-            likeViewModel.Q()
+            likeViewModel.onDone()
             binding.svEmpty.visibility = View.VISIBLE
         }else{
             binding.svEmpty.visibility = View.GONE
@@ -239,9 +239,9 @@ class ShelfHistoryFragment : BaseFragment<FragmentShelfHistoryBinding>(), h {
             // removal after confirmation.
             2131231413 -> if (hasSelected) {
                 activity?.let { act->
-                    val deleteCallback = l(this@ShelfHistoryFragment, act)
-                    val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(t.c)
-                    val bindingCallback = u(fragment, deleteCallback)
+                    val deleteCallback = DeleteHistoryLambda(this@ShelfHistoryFragment, act)
+                    val fragment = com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils.newDialogFragment(ShelfClearAllBindingInflater)
+                    val bindingCallback = ShelfClearAllDialogBinder(fragment, deleteCallback)
                     fragment.onBinding(bindingCallback)
                     fragment.show(act.supportFragmentManager)
                 }
@@ -249,7 +249,7 @@ class ShelfHistoryFragment : BaseFragment<FragmentShelfHistoryBinding>(), h {
         }
     }
 
-    override fun D(bean: Bean<List<Comic>>) {
+    override fun onComics(bean: Bean<List<Comic>>) {
         // Only a 200 response with non-null data fills the recommendation grid; otherwise the
         // section keeps its current visibility.
         if (bean.code != 200 || bean.data == null) {
@@ -260,7 +260,7 @@ class ShelfHistoryFragment : BaseFragment<FragmentShelfHistoryBinding>(), h {
         binding.llRecommend.visibility = View.VISIBLE
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
     }
 
     class ComicItemClickListener : BaseRecyclerViewAdapter.OnItemClickListener<ItemComicList3Binding, Comic> {

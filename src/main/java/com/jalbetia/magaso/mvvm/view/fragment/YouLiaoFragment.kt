@@ -65,7 +65,7 @@ class YouLiaoFragment : BaseFragment<FragmentYouliaoBinding>(), b3 {
     }
   }
 
-  override fun getVideoList(stringBean: Bean<String>) {
+  override fun onResult(stringBean: Bean<String>) {
     if (stringBean.getCode() == 200) {
       val data = stringBean.data?.let { h.a(it) }
       val list = d.c(
@@ -225,7 +225,7 @@ class YouLiaoFragment : BaseFragment<FragmentYouliaoBinding>(), b3 {
     })
   }
 
-  override fun g() {}
+  fun g() {}
 
   /**
    * 配置视频播放器的播放监听和播放地址。

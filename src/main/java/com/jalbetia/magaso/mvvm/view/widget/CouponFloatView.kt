@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import com.bytedance.sdk.commonsdk.biz.proguard.g1.a
 import com.bytedance.sdk.commonsdk.biz.proguard.g1.g
 import com.bytedance.sdk.commonsdk.biz.proguard.ka.l1
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.CouponFloatGestureListener
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.CouponGestureListener
 import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.ViewCouponFloatBinding
 
@@ -23,14 +23,14 @@ import com.jalbetia.magaso.databinding.ViewCouponFloatBinding
  */
 class CouponFloatView : FrameLayout, View.OnTouchListener {
 
-    private lateinit var mBinding: ViewCouponFloatBinding
-    private var downX: Float = 0f
-    private var downY: Float = 0f
+    internal lateinit var mBinding: ViewCouponFloatBinding
+    internal var downX: Float = 0f
+    internal var downY: Float = 0f
     private var gestureDetector: GestureDetector? = null
-    private var targetView: View? = null
+    internal var targetView: View? = null
     private var parentWidth = 0
     private var parentHeight = 0
-    private var listener: l1? = null
+    var job: l1? = null
     var clickIcon: (() -> Unit)? = null
     var clickClose: (() -> Unit)? = null
 
@@ -40,7 +40,7 @@ class CouponFloatView : FrameLayout, View.OnTouchListener {
         val view: View = LayoutInflater.from(context).inflate(R.layout.view_coupon_float, this, false)
         addView(view)
         mBinding = ViewCouponFloatBinding.bind(view)
-        gestureDetector = GestureDetector(context, CouponFloatGestureListener(this))
+        gestureDetector = GestureDetector(context, CouponGestureListener(this))
         // Both images share this listener, so a touch on either one triggers the same snap-back
         // logic.
         mBinding.iv.setOnTouchListener(this)

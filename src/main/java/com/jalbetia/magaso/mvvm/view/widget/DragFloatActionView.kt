@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 
 import com.bytedance.sdk.commonsdk.biz.proguard.g1.a
 import com.bytedance.sdk.commonsdk.biz.proguard.g1.g
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.DragFloatGestureListener
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.DragGestureListener
 import com.melvitix.tools.R
 import com.melvitix.tools.databinding.ViewDragFloatActionBinding
 
@@ -23,11 +23,11 @@ import com.melvitix.tools.databinding.ViewDragFloatActionBinding
  */
 class DragFloatActionView : FrameLayout, View.OnTouchListener {
 
-    private lateinit var mBinding: ViewDragFloatActionBinding
-    private var downX: Float = 0f
-    private var downY: Float = 0f
+    internal lateinit var mBinding: ViewDragFloatActionBinding
+    internal var downX: Float = 0f
+    internal var downY: Float = 0f
     private var gestureDetector: GestureDetector? = null
-    private var targetView: View? = null
+    internal var targetView: View? = null
     private var parentWidth = 0
     private var parentHeight = 0
     var clickIcon: (() -> Unit)? = null
@@ -42,7 +42,7 @@ class DragFloatActionView : FrameLayout, View.OnTouchListener {
         val view = LayoutInflater.from(context).inflate(R.layout.view_drag_float_action, this, false)
         addView(view)
         mBinding = ViewDragFloatActionBinding.bind(view)
-        gestureDetector = GestureDetector(context, DragFloatGestureListener(this))
+        gestureDetector = GestureDetector(context, DragGestureListener(this))
         mBinding.iv.setOnTouchListener(this)
         mBinding.ivClose.setOnTouchListener(this)
     }

@@ -4,6 +4,7 @@ import android.graphics.Canvas
 
 import androidx.appcompat.widget.AppCompatImageView
 
+@Suppress("NULL_FOR_NONNULL_TYPE")
 class GifView : AppCompatImageView {
     /**
      * Passes a null Context to the superclass.

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.core.graphics.drawable.toBitmap
 
-import com.bytedance.sdk.commonsdk.biz.proguard.data.AppContext
+import com.bytedance.sdk.commonsdk.biz.proguard.history.AppContext
 import com.bytedance.sdk.commonsdk.biz.proguard.event.ShelfImageEvent
 import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventBus
 import com.jalbetia.magaso.databinding.ItemCashierDeskBinding
@@ -43,7 +43,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * clicked. Any unlisted clickType falls into the recommend-child branch.
  */
 class AdapterItemClickListener(
-    private val adapter: BaseRecyclerViewAdapter,
+    private val adapter: BaseRecyclerViewAdapter<*, *>,
     private val binding: Any,
     private val data:  Any,
     private val position: Int,
@@ -87,12 +87,12 @@ class AdapterItemClickListener(
               // Outside edit mode, a ShelfImageEvent is posted with the cover bitmap and its
               // on-screen position, so the receiver can animate from that spot. In edit mode, the
               // item's selection flag is toggled and the row is redrawn.
-              if (!adapter.isEditMode) {
+              if (!adapter.editMode) {
                   val bundle: Bundle=Bundle()
                   bundle.putString("comicId",binding.id)
 
                   // The chapter id is only added when a history entry exists for this comic.
-                  AppContext.getHistory(binding.id)?.apply {
+                  AppContext.getReadHistory(binding.id)?.apply {
 
                       bundle.putString("chapterId", this.chapterId)
                   }

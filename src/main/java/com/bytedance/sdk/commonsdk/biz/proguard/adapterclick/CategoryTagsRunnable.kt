@@ -15,11 +15,11 @@ class CategoryTagsRunnable(val adapter: ComicList1ViewAdapter, val binding: Item
             adapter.spanCount = binding.tagView.width
         }
         // Tags are rebuilt from the category list on every run. An empty list clears the tag view.
-        val tags = ArrayList<com.bytedance.sdk.commonsdk.biz.proguard.r8.a>()
+        val tags = ArrayList<com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem>()
         for (i in categoryList.indices) {
-            val tagObj = com.bytedance.sdk.commonsdk.biz.proguard.r8.a(categoryList[i])
-            tagObj.b = ContextCompat.getColor(adapter.context, 2131034684)
-            tagObj.c = 2131165331
+            val tagObj = com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem(categoryList[i])
+            tagObj.textColor = ContextCompat.getColor(adapter.context, 2131034684)
+            tagObj.background = 2131165331
             tags.add(tagObj)
         }
         binding.tagView.setTags(tags)

@@ -13,7 +13,7 @@ class FeedAdCallback(val adapter: ComicImageViewAdapter) : AdCallback<TTFeedAd> 
     /**
      * A null group clears the adapter's feed ad rather than keeping the previous one.
      */
-    override fun onAdLoaded(data: AdGroup<TTFeedAd>?) {
+    override fun onAdLoaded(data: AdGroup<TTFeedAd>) {
         adapter.feedAd = if (data != null) data.adObject as TTFeedAd else null
         // Event 130 is posted on every load, including a null result, so listeners must handle a
         // missing ad.
@@ -24,10 +24,10 @@ class FeedAdCallback(val adapter: ComicImageViewAdapter) : AdCallback<TTFeedAd> 
     /**
      * The other callbacks are deliberately empty. Only loading affects the image list.
      */
-    override fun onResult(result: Boolean) {
+    override fun onRewardArrived(result: Boolean) {
     }
 
-    override fun onAdStart() {
+    override fun onAdLoadFailed() {
     }
 
     override fun onAdShow() {
@@ -39,10 +39,10 @@ class FeedAdCallback(val adapter: ComicImageViewAdapter) : AdCallback<TTFeedAd> 
     override fun onAdClose() {
     }
 
-    override fun onAdReward() {
+    override fun onAdCached() {
     }
 
-    override fun onAdSkip() {
+    override fun onAdSkipped() {
     }
 
     override fun onVideoComplete() {

@@ -31,7 +31,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * 按类型分发列表Item的点击事件.
  */
 class ItemClickListener(
-    val adapter: BaseRecyclerViewAdapter,
+    val adapter: BaseRecyclerViewAdapter<*, *>,
     val binding: ViewBinding,
     val data: Any?,
     val position: Int,
@@ -163,7 +163,7 @@ class ItemClickListener(
 
             else -> {
                 val listener = adapter.onItemClickListener
-                listener?.onItemClick(v, binding, data, position)
+                _onClick(listener, v, binding, data, position)
             }
         }
     }
@@ -173,12 +173,12 @@ class ItemClickListener(
      * call itself passes the values unchanged, and a null listener makes the click a no-op.
      */
     private inline fun _onClick(
-        listener: BaseRecyclerViewAdapter.OnItemClickListener?,
+        listener: BaseRecyclerViewAdapter.OnItemClickListener<*, *>?,
         view: View,
         binding: ViewBinding,
         data: Any?,
         position: Int
     ) {
-        listener?.onItemClick(view, binding, data, position)
+        (listener as BaseRecyclerViewAdapter.OnItemClickListener<ViewBinding, Any?>?)?.onItemClick(view, binding, data, position)
     }
 }

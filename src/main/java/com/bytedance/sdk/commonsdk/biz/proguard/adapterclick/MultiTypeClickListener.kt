@@ -32,7 +32,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * value is treated as a VipViewAdapter item.
  */
 class MultiTypeClickListener(
-    private val adapter: BaseRecyclerViewAdapter,
+    private val adapter: BaseRecyclerViewAdapter<*, *>,
     private val binding: Any,
     private val data:  Any,
     private val position: Int,
@@ -64,7 +64,7 @@ class MultiTypeClickListener(
                 data as ItemShelfHistoryBinding
               // Outside edit mode, the reader opens at the history entry's comic and chapter. In
               // edit mode, the row's selection flag is toggled and the row is redrawn.
-              if (!adapter.isEditMode) {
+              if (!adapter.editMode) {
                   ActivityRouter.Navigator.startActivity(ComicReadActivity::class.java,Bundle().also {
                       it.putString("comicId", binding.id)
                       it.putString("chapterId", binding.chapterId)

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.adcallback
 
 import android.view.View
 
-import com.bytedance.sdk.commonsdk.biz.proguard.common.Analytics
+import com.bytedance.sdk.commonsdk.biz.proguard.analytics.Analytics
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityRouter
 import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils
 import com.jalbetia.magaso.mvvm.view.activity.JointMemberActivity

@@ -2,7 +2,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.adcallback
 
 import android.view.View
 import android.view.ViewGroup
-import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.AdCallback
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 

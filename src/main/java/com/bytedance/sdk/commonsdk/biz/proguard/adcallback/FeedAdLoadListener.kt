@@ -1,7 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.adcallback
 
 import android.view.ViewGroup
-import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.AdCallback
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.jalbetia.magaso.mvvm.model.bean.AdGroup
@@ -18,9 +17,9 @@ class FeedAdLoadListener(
      */
     override fun onFeedAdLoad(ads: MutableList<TTFeedAd>?) {
         ads?.let {
-            adGroup.setAdObject(ads[0])
+            adGroup.adObject = ads[0]
             // Destroys whatever ad the group holds when the action runs.
-            adGroup.setDestroy { adGroup.getAdObject()?.destroy() }
+            adGroup.destroy = { adGroup.adObject?.destroy() }
             callback.onAdLoaded(adGroup)
 
             ads[0]?.let { ad ->

@@ -2,8 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.adcallback
 
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.util.EventParams
-import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.AdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.analytics.EventParams
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.google.gson.Gson
@@ -26,9 +25,9 @@ class FullScreenAdLoadHandler (
      * onFullScreenVideoCached. A null ad still reaches adGroup and onAdLoaded.
      */
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
-        adGroup.setAdObject(ad)
-        adGroup.setDestroy {
-            adGroup.getAdObject()?.mediationManager?.destroy()
+        adGroup.adObject = ad
+        adGroup.destroy = {
+            adGroup.adObject?.mediationManager?.destroy()
         }
         callback?.onAdLoaded(adGroup)
         // Registered before the show call so events from this show reach callback.

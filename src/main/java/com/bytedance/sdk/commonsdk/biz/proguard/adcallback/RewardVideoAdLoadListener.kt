@@ -3,7 +3,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.adcallback
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog2.LoadingDialog
-import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.AdCallback
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.jalbetia.magaso.mvvm.model.bean.AdGroup
@@ -36,8 +35,8 @@ class RewardVideoAdLoadListener(
      * null ad still reports loaded and hides the dialog.
      */
     override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
-        adGroup.setAdObject(ad)
-        adGroup.setDestroy { adGroup.getAdObject()?.mediationManager?.destroy() }
+        adGroup.adObject = ad
+        adGroup.destroy = { adGroup.adObject?.mediationManager?.destroy() }
         // Same object as callback.
         val finalCallback = callback
         ad?.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
@@ -83,7 +82,7 @@ class RewardVideoAdLoadListener(
         })
         ad?.showRewardVideoAd(activity)
         callback.onAdLoaded(adGroup)
-        loadingController.dialog.hideLoadingDialog()
+        loadingController.popup.dismissDialog()
     }
 
     /**

@@ -2,19 +2,17 @@ package com.bytedance.sdk.commonsdk.biz.proguard.adcallback
 
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.AdCallback
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.jalbetia.magaso.mvvm.model.bean.AdGroup
-import com.jalbetia.magaso.mvvm.view.activity.SplashRotationV2Activity.SplashRotationAdCallback
 
 /**
  * The view is attached only on render success; onSplashLoadSuccess does nothing, so onAdLoaded
  * waits for rendering.
  */
 class SplashAdLoadHandler(
-    splashRotationAdCallback: SplashRotationAdCallback,
+    splashRotationAdCallback: AdCallback<CSJSplashAd>,
     private val adGroup: AdGroup<CSJSplashAd>,
     private val container: FrameLayout
 ) : TTAdNative.CSJSplashAdListener {
@@ -30,8 +28,8 @@ class SplashAdLoadHandler(
     }
 
     override fun onSplashRenderSuccess(splashAd: CSJSplashAd?) {
-        adGroup.setAdObject(splashAd)
-        adGroup.setDestroy { adGroup.getAdObject()?.mediationManager?.destroy() }
+        adGroup.adObject = splashAd
+        adGroup.destroy = { adGroup.adObject?.mediationManager?.destroy() }
         callback.onAdLoaded(adGroup)
         // A null splashAd still reports onAdLoaded but gets no listener and no view.
         splashAd?.let { ad ->

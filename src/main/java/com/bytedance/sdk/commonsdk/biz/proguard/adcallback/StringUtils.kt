@@ -83,6 +83,20 @@ object StringUtils {
         }
     }
 
+    // The names the callers give the two decoders above: one decodes a payload, the other a
+    // string with its salt.
+    @JvmStatic fun decode(encodedString: String) = decodeObfuscated(encodedString)
+    @JvmStatic fun decodeData(encodedString: String) = decodeObfuscated(encodedString)
+    @JvmStatic fun normalize(encodedString: String) = decodeObfuscated(encodedString)
+    @JvmStatic fun a(encodedString: String) = decodeObfuscated(encodedString)
+    @JvmStatic fun convert(encodedString: String, salt: String) = decodeWithSalt(encodedString, salt)
+    @JvmStatic fun process(encodedString: String, salt: String) = decodeWithSalt(encodedString, salt)
+    @JvmStatic fun format(encodedString: String, salt: String) = decodeWithSalt(encodedString, salt)
+    @JvmStatic fun formatText(encodedString: String, salt: String) = decodeWithSalt(encodedString, salt)
+    @JvmStatic fun getSValue(encodedString: String, salt: String) = decodeWithSalt(encodedString, salt)
+    @JvmStatic fun appendSuffix(encodedString: String, salt: String) = decodeWithSalt(encodedString, salt)
+    @JvmStatic fun c(encodedString: String, salt: String) = decodeWithSalt(encodedString, salt)
+
     /**
      * Appends one line to a fixed external-storage file; every failure is logged and never thrown
      * to the caller.

@@ -32,6 +32,24 @@ object ToastUtils {
     private lateinit var toastBinding: ToastNotificationBinding
     private var currentToast: Toast? = null
 
+    // The names the callers give the toasts below.
+    var toast by ::currentToast
+    @JvmStatic fun show(message: String?) = showToastOnCurrent(message)
+    fun show(context: Context, message: String?) = showToast(context, message)
+    fun showShort(message: String?) = showToastOnCurrent(message)
+    fun showShortToast(message: String?) = showToastOnCurrent(message)
+    fun showToast(message: String?) = showToastOnCurrent(message)
+    fun showMessage(message: String?) = showToastOnCurrent(message)
+    fun showSuccess(activity: Activity, message: String?) = showSuccessToast(activity, message)
+    fun showWarning(activity: FragmentActivity?, message: String?) = showErrorToast(activity, message)
+    fun showIn(activity: FragmentActivity?, message: String?) = showInfoToast(activity, message)
+    fun a(context: Context, message: String?) = showToast(context, message)
+    fun b(context: Context, message: String?) = showToast(context, message)
+    fun c(activity: Activity, message: String?) = showSuccessToast(activity, message)
+    fun d(activity: FragmentActivity?, message: String?) = showInfoToast(activity, message)
+    fun e(activity: FragmentActivity?, message: String?) = showErrorToast(activity, message)
+    fun f(message: String?) = showToastOnCurrent(message)
+
     fun animateIn(activity: Activity, layoutBinding: LayoutToastBinding) {
         try {
             // Toasts are added straight onto the decor view. If it already has four or more

@@ -10,20 +10,20 @@ import android.util.Log
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.l6.NetworkState
-import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdManager
 import com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.appui.SdkUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.bridge.AdBridge
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.AdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.channel.ResultCode
 import com.bytedance.sdk.commonsdk.biz.proguard.config.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.HexUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.Rc4Cipher
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.StringUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog2.LoadingDialog
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.BannerAdLoadListener
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.FeedAdLoadListener
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.RewardVideoAdLoadListener
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.BannerAdLoadListener
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.FeedAdLoadListener
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.FullScreenAdLoadHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.RewardVideoAdLoadListener
 import com.bytedance.sdk.commonsdk.biz.proguard.logging.ErrorLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.pay.PayContext
 import com.bytedance.sdk.commonsdk.biz.proguard.payresult.EventParams
@@ -33,6 +33,7 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFeedAd
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.jalbetia.magaso.mvvm.model.bean.AdGroup
@@ -90,11 +91,11 @@ object AdLoaderUtils : AdBridge {
         activity: FragmentActivity,
         bannerContainer: FrameLayout,
         adWeight: Int,
-        adCallback: AdCallback
+        adCallback: AdCallback<TTFeedAd>
     ) {
         if (adWeight == 13) {
             if (!NetworkState.isNotMember()) {
-                adCallback.onFailure()
+                adCallback.onAdLoadFailed()
             } else {
                 val feedAds = AdGroup<TTFeedAd>()
                 val mTTAdNative =
@@ -156,16 +157,16 @@ object AdLoaderUtils : AdBridge {
     fun loadRewardVideoAd(
         activity: FragmentActivity,
         firstLoad: Boolean,
-        callback: AdCallback, show: Boolean?
+        callback: AdCallback<TTRewardVideoAd>, show: Boolean?
     ) {
         if (!NetworkState.isNotMember() && !firstLoad) {
-            callback.onFailure()
+            callback.onAdLoadFailed()
         } else {
             val loadingDialog = LoadingDialog(activity)
             if (true == show) {
                 loadingDialog.updateLoadingState(true)
                 val popup = loadingDialog.popup
-                if (!popup.isShowing()) {
+                if (!popup.isShowing) {
                     popup.show()
                 }
             }
@@ -519,24 +520,36 @@ object AdLoaderUtils : AdBridge {
     fun loadAdIfDelayExpired(
         activity: FragmentActivity,
         show: Boolean?,
-        callback: AdCallback?
+        callback: AdCallback<TTFullScreenVideoAd>?
     ) {
         if (!NetworkState.isNotMember()) {
-            callback?.onFailure()
+            callback?.onAdLoadFailed()
             return
         }
         val sp = activity.getSharedPreferences(AppState.adTimeKey, Context.MODE_PRIVATE)
         val loadAd = sp.getLong(AppState.adTimeKey, 0L)
         val lastTime = if (loadAd == 0L) System.currentTimeMillis() else loadAd
         if (System.currentTimeMillis() - lastTime > AppState.adConfig.adDelayed) {
-            AdManager.showFullScreenAd(activity, show == true, callback)
+            showFullScreenAd(activity, show == true, callback)
         } else {
-            callback?.onFailure()
+            callback?.onAdLoadFailed()
         }
     }
+    // 加载全屏视频广告, 加载完成即展示
+    fun showFullScreenAd(activity: FragmentActivity, show: Boolean, callback: AdCallback<TTFullScreenVideoAd>?) {
+        val mediationAdSlot = MediationAdSlot.Builder()
+            .setMuted(true).setVolume(0.7f).setBidNotify(true).build()
+        val adSlot: AdSlot = AdSlot.Builder()
+            .setCodeId("").setOrientation(TTAdConstant.VERTICAL)
+            .setMediationAdSlot(mediationAdSlot)
+            .setUserID(AppState.userId)
+            .build()
+        TTAdSdk.getAdManager().createAdNative(activity)
+            .loadFullScreenVideoAd(adSlot, FullScreenAdLoadHandler(callback, AdGroup(), activity))
+    }
     // 默认加载广告
-    fun loadAdDefault(activity: FragmentActivity) {
-        loadAdIfDelayExpired(activity, false, null)
+    fun loadAdDefault(context: FragmentActivity) {
+        loadAdIfDelayExpired(context, false, null)
 
     }
     // 获取 Map 的值

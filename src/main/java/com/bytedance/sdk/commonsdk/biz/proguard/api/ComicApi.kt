@@ -65,7 +65,7 @@ interface ComicApi {
      */
     @e
     @o("search_recommend")
-    fun getSearchRecommend(@c("plat") plat: String): d<Bean<List<BannerInfo>>>
+    fun getSearchRecommend(@c("plat") plat: String?): d<Bean<List<BannerInfo>>>
 
     //观看激励视频解锁章节
     @e

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api
 
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ComicRemoteSource
-import com.bytedance.sdk.commonsdk.biz.proguard.rx.Observable
+import com.bytedance.sdk.commonsdk.biz.proguard.c9.d as Observable
 import com.bytedance.sdk.commonsdk.biz.proguard.network.BaseApplication
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
 import com.jalbetia.magaso.mvvm.model.bean.BannerInfo
@@ -19,7 +19,7 @@ class ComicService :ComicRemoteSource , BaseHolder() {
      */
     private val comicApi = BaseApplication.retrofitHolder.getRetrofit().create(com.bytedance.sdk.commonsdk.biz.proguard.api.ComicApi::class.java)
 
-    override fun getComicSummary(value: String, page: Int): Observable<Bean<List<Comic>>> {
+    override fun getComicSummary(value: String, page: Int): Observable<Bean<com.jalbetia.magaso.mvvm.model.bean.Page>> {
         // The page size is fixed at 30; callers choose only the page.
         return comicApi.searchComics(value, page, 30)
     }
@@ -49,7 +49,7 @@ class ComicService :ComicRemoteSource , BaseHolder() {
     override fun getComicList(): Observable<Bean<List<Comic>>> {
         return comicApi.getLikedComics()
     }
-    override fun getComicDownload(id: Int): Observable<Bean<com.jalbetia.magaso.mvvm.model.bean.download.ComicDownloadBean>> {
+    override fun getComicDownload(id: Int): Observable<Bean<com.jalbetia.magaso.mvvm.model.bean.download.ComicDownloadBean?>> {
         return comicApi.getDownloadHandle(id)
     }
 

@@ -20,7 +20,7 @@ interface CommentApi {
 
     @e
     @o("comment/post_comment")
-    fun postComment(@c("bookId") book: String, @c("chapterId") chapter: String,@c("content") content:String): d<Bean<Any>>
+    fun postComment(@c("bookId") book: String, @c("chapterId") chapter: String?,@c("content") content:String): d<Bean<Any>>
 
     @e
     @o("comment/star_reply")
@@ -31,7 +31,7 @@ interface CommentApi {
      */
     @e
     @o("comment/replies_list")
-    fun getReplies(@c("commentId")id:String, @c("anchor") anchor: String,@c("page") page:Int,@c("limit") limit:Int):d<Bean<ReplyList>>
+    fun getReplies(@c("commentId")id:String?, @c("anchor") anchor: String?,@c("page") page:Int,@c("limit") limit:Int):d<Bean<ReplyList>>
 
     @e
     @o("comment/comment_detail")
@@ -49,5 +49,5 @@ interface CommentApi {
      */
     @e
     @o("comment/post_reply")
-    fun postReply(@c("commentId")commentId:String,@c("replyId")replyId:String,@c("toId")toId: String,@c("content")content:String):d<Bean<Any>>
+    fun postReply(@c("commentId")commentId:String,@c("replyId")replyId:String?,@c("toId")toId: String?,@c("content")content:String):d<Bean<Any>>
 }

@@ -1,11 +1,12 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api
 
-import com.bytedance.sdk.commonsdk.biz.proguard.rx.Observable
+import com.bytedance.sdk.commonsdk.biz.proguard.c9.d as Observable
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.CommentRemoteSource
 import com.bytedance.sdk.commonsdk.biz.proguard.network.BaseApplication
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
 import com.jalbetia.magaso.mvvm.model.bean.comment.CommentDetails
 import com.jalbetia.magaso.mvvm.model.bean.comment.CommentList
+import com.jalbetia.magaso.mvvm.model.bean.comment.ReplyList
 import com.melvitix.tools.bean.Bean
 
 /**
@@ -33,7 +34,7 @@ class CommentService : CommentRemoteSource, BaseHolder() {
     /**
      * The caller's limit and a fixed 30 are both passed, so getReplies gets two size-like values.
      */
-    override fun fetchReplies(commentId: String?, cursor: String?, limit: Int): Observable<Bean<List<Reply>>> {
+    override fun fetchReplies(commentId: String?, cursor: String?, limit: Int): Observable<Bean<ReplyList>> {
         return commentApi.getReplies(commentId, cursor,limit,30)
     }
 

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api
 
-import com.bytedance.sdk.commonsdk.biz.proguard.rx.Observable
+import com.bytedance.sdk.commonsdk.biz.proguard.c9.d as Observable
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ConfigRemoteSource
 import com.bytedance.sdk.commonsdk.biz.proguard.network.BaseApplication
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder

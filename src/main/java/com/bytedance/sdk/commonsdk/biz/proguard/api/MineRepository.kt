@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api
 
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.TaskApi
-import com.bytedance.sdk.commonsdk.biz.proguard.rx.Observable
+import com.bytedance.sdk.commonsdk.biz.proguard.c9.d as Observable
 import com.bytedance.sdk.commonsdk.biz.proguard.network.BaseApplication
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
 import com.jalbetia.magaso.mvvm.model.bean.FinishTaskBean
@@ -13,7 +13,7 @@ import com.melvitix.tools.bean.Bean
  * Each override forwards to a differently named endpoint on UserWelfareApi; the interface name
  * says nothing about the request actually sent, so check the target before changing a caller.
  */
-class MineRepository : BaseHolder(), TaskApi {
+class MineRepository : BaseHolder(), com.bytedance.sdk.commonsdk.biz.proguard.callback.g1 {
     /**
      * Built once per repository instance from the shared Retrofit, so every call here uses its
      * base URL and interceptors.

@@ -54,7 +54,7 @@ interface PayApi {
     @e
     @o("order/pay")
     fun createOrder(
-        @c("comic_id") comicId: String,
+        @c("comic_id") comicId: String?,
         @c("pay_type") payType: Int,
         @c("id") commodityId: String
     ): d<Bean<String>>
@@ -71,5 +71,5 @@ interface PayApi {
      */
     @e
     @o("book/book_user_info")
-    fun getBookUserInfo(@c("book_id") comicId: String): d<Bean<Any>>
+    fun getBookUserInfo(@c("book_id") comicId: String?): d<Bean<Any>>
 }

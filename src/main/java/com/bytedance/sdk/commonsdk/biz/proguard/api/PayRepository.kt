@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api
 
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.PayRemoteSource
-import com.bytedance.sdk.commonsdk.biz.proguard.rx.Observable
+import com.bytedance.sdk.commonsdk.biz.proguard.c9.d as Observable
 import com.bytedance.sdk.commonsdk.biz.proguard.network.BaseApplication
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
 import com.jalbetia.magaso.mvvm.model.bean.PayItem

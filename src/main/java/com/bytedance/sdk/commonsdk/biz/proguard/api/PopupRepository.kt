@@ -13,7 +13,7 @@ import com.melvitix.tools.bean.Bean
  * Each getter hands back the result of the matching popupApi call as it is, with no caching, retry
  * or mapping of errors.
  */
-class PopupRepository : BaseHolder(), PopRepository {
+class PopupRepository : BaseHolder(), com.bytedance.sdk.commonsdk.biz.proguard.callback.a {
 
     /**
      * Built once per instance when the repository is created, from the shared

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.eb.ApiHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.http.ApiHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.network.BaseApplication;
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.QuestionRemoteSource;
@@ -12,14 +12,14 @@ import java.util.List;
 /**
  * Each method forwards to a MessageApi endpoint; page size is fixed at 30.
  */
-public final class QuestionRepository extends BaseHolder implements QuestionRemoteSource {
+public final class QuestionRepository extends BaseHolder implements com.bytedance.sdk.commonsdk.biz.proguard.callback.s0 {
     public final MessageApi api;
 
     public QuestionRepository() {
         super();
-        // holder is read but never used; the API comes from head's client.
-        ApiHolder holder = BaseApplication.apiHolder;
-        this.api = BaseApplication.head.client().create(MessageApi.class);
+        // holder is read but never used; the API comes from the same ApiHolder.
+        ApiHolder holder = BaseApplication.retrofit;
+        this.api = BaseApplication.retrofit.b(MessageApi.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api
 
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.UploadRemoteSource
-import com.bytedance.sdk.commonsdk.biz.proguard.rx.Observable
+import com.bytedance.sdk.commonsdk.biz.proguard.c9.d as Observable
 import com.bytedance.sdk.commonsdk.biz.proguard.network.BaseApplication
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
 import com.melvitix.tools.bean.Bean
@@ -9,7 +9,7 @@ import com.melvitix.tools.bean.Bean
 /**
  * Each upload-named method actually calls a follow endpoint on FollowApi with the same argument.
  */
-class ShelfRepository : BaseHolder(), UploadRemoteSource {
+class ShelfRepository : BaseHolder(), com.bytedance.sdk.commonsdk.biz.proguard.callback.s1 {
     private val shelfApi = BaseApplication.getRetrofit().create(FollowApi::class.java)
     override fun uploadImage(work_id: String): Observable<Bean<String>> {
         return shelfApi.followComic(work_id)

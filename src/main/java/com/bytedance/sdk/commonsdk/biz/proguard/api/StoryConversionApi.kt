@@ -20,7 +20,7 @@ interface StoryConversionApi {
     @o("/story_conversion_code/create_code")
     fun createStoryConversionCode(
         @c("cartoon_user_id") userId: String,
-        @c("cartoon_user_mobile") mobile: String,
-        @c("code_type") codeType: String
+        @c("cartoon_user_mobile") mobile: String?,
+        @c("code_type") codeType: String?
     ): d<Bean<JointMemberBean>>
 }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.api
 import com.bytedance.sdk.commonsdk.biz.proguard.http.Field
 import com.bytedance.sdk.commonsdk.biz.proguard.http.FormUrlEncoded
 import com.bytedance.sdk.commonsdk.biz.proguard.http.POST
-import com.bytedance.sdk.commonsdk.biz.proguard.rx.Observable
+import com.bytedance.sdk.commonsdk.biz.proguard.c9.d as Observable
 import com.jalbetia.magaso.mvvm.model.bean.BindingInfo
 import com.jalbetia.magaso.mvvm.model.bean.CouponStatus
 import com.jalbetia.magaso.mvvm.model.bean.SafeInfo
@@ -39,8 +39,8 @@ interface  UserApi {
     @FormUrlEncoded
     @POST("login_sso")
     fun loginSso(
-        @Field("weixin_id") weixin_id: String,
-        @Field("qq_id") qq_id: String
+        @Field("weixin_id") weixin_id: String?,
+        @Field("qq_id") qq_id: String?
     ): Observable<Bean<UserInfo>>
 
     //快速登录
@@ -180,8 +180,8 @@ interface  UserApi {
     @FormUrlEncoded
     @POST("my/bind_third_login")
     fun bindThirdLogin(
-        @Field("weixin_id") weixin_id: String,
-        @Field("qq_id") qq_id: String
+        @Field("weixin_id") weixin_id: String?,
+        @Field("qq_id") qq_id: String?
     ): Observable<Bean<Any>>
 
 

@@ -43,7 +43,7 @@ class UserRepository : BaseHolder(), UserApi {
     /**
      * Goes to setPrivacyMode with type and password in that order.
      */
-    override fun changePassword(
+    override fun redeemCoupon(
         type: Int,
         password: String
     ): d<Bean<Int>> {
@@ -115,14 +115,14 @@ class UserRepository : BaseHolder(), UserApi {
     /**
      * Maps onto editInfo with nickname, age and sign in that order.
      */
-    override fun redeemCoupon(nickname: String, age: Int, sign: String): d<Bean<Any>> {
+    override fun registerAccount(nickname: String, age: Int, sign: String): d<Bean<Any>> {
         return userApi.editInfo(nickname, age, sign)
     }
 
     /**
-     * Contact and content go to refund, not to a login call.
+     * Contact and content go to refund.
      */
-    override fun login(contact: String, content: String): d<Bean<Any>> {
+    override fun updateUserInfo(contact: String, content: String): d<Bean<Any>> {
         return userApi.refund(
             contact,
             content
@@ -139,7 +139,7 @@ class UserRepository : BaseHolder(), UserApi {
     /**
      * Calls forgetPassword. The order mobile, password, verify must match its parameters.
      */
-    override fun updateProfile(
+    override fun resetPassword(
         mobile: String,
         password: String,
         verify: String
@@ -164,22 +164,22 @@ class UserRepository : BaseHolder(), UserApi {
        return userApi.sendSmsCode(mobile, type, sign)
     }
 
-    override fun deleteAccount(): d<Bean<Any>> {
-        return userApi.deleteAccount()
+    override fun logout(): d<Bean<Any>> {
+        return userApi.logout("")
     }
 
     /**
      * Calls replayMobile with the mobile number and verify.
      */
-    override fun resetPassword(mobile: String, verify: String): d<Bean<Any>> {
+    override fun updateProfile(mobile: String, verify: String): d<Bean<Any>> {
         return userApi.replayMobile(mobile, verify)
     }
 
     /**
-     * Calls modifyPassword, not an account-creation endpoint.
+     * Calls editPassword with the new password and the code.
      */
-    override fun registerAccount(password: String, verify: String): d<Bean<Any>> {
-        return userApi.modifyPassword(password, verify)
+    override fun changePassword(password: String, verify: String): d<Bean<Any>> {
+        return userApi.editPassword(password, verify)
     }
 
 }

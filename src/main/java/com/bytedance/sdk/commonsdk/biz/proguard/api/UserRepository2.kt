@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api
 
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.UserRemoteSource
-import com.bytedance.sdk.commonsdk.biz.proguard.rx.Observable
+import com.bytedance.sdk.commonsdk.biz.proguard.c9.d as Observable
 import com.bytedance.sdk.commonsdk.biz.proguard.network.BaseApplication
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
 import com.jalbetia.magaso.mvvm.model.bean.UserInfo
@@ -11,7 +11,7 @@ import com.melvitix.tools.bean.Bean
  * Only one call is exposed; it does not store or cache the returned user.
  */
 class UserRepository2 : BaseHolder(),
-    UserRemoteSource {
+    com.bytedance.sdk.commonsdk.biz.proguard.callback.t1 {
     private val userApi = BaseApplication.getRetrofit().create(UserApi::class.java)
 
     /**

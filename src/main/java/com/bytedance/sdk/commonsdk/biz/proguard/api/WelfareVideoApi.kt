@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.api
 import com.bytedance.sdk.commonsdk.biz.proguard.http.Field
 import com.bytedance.sdk.commonsdk.biz.proguard.http.FormUrlEncoded
 import com.bytedance.sdk.commonsdk.biz.proguard.http.POST
-import com.bytedance.sdk.commonsdk.biz.proguard.rx.Observable
+import com.bytedance.sdk.commonsdk.biz.proguard.c9.d as Observable
 import com.melvitix.tools.bean.Bean
 
 /**

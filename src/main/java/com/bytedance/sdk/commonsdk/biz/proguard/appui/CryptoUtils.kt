@@ -24,10 +24,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.DialogDismissClickLis
 import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.ShanyanClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.StringUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.adloader.AdLoaderUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.AuthPageLauncher
+import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.LoginManager as AuthPageLauncher
 import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.AuthUIConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.PreLoginCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.common.Analytics
+import com.bytedance.sdk.commonsdk.biz.proguard.text.StringBuilders
 import com.bytedance.sdk.commonsdk.biz.proguard.common.TextFormatter
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutine.CompletedExceptionally
 import com.bytedance.sdk.commonsdk.biz.proguard.crash.CoreHolder
@@ -36,9 +36,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.loginresult.LoginResultListener
 import com.bytedance.sdk.commonsdk.biz.proguard.model.DeviceDataRequest
 import com.bytedance.sdk.commonsdk.biz.proguard.model.DeviceDataResult
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.LoggingInterceptor
-import com.bytedance.sdk.commonsdk.biz.proguard.onekeycore.LoginManager
+import com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager
 import com.bytedance.sdk.commonsdk.biz.proguard.onekeylogin.AppConstants
-import com.bytedance.sdk.commonsdk.biz.proguard.onekeylogin.InitManager
+import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.InitManager
 import com.bytedance.sdk.commonsdk.biz.proguard.random.RandomSource
 import com.bytedance.sdk.commonsdk.biz.proguard.ranges.LongInterval
 import com.bytedance.sdk.commonsdk.biz.proguard.report.ReportServices
@@ -127,22 +127,22 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
     fun showUnlockDialog(activity: Activity?) {
         if (isOneKeyLoginEnabled && activity != null) {
             builder = AuthUIConfig.Builder()
-            builder.authNavText = ""
+            builder.navText = ""
             builder.numberSize = 31
-            builder.loginButtonBackgroundDrawable =
+            builder.logBtnDrawable =
                 ContextCompat.getDrawable(activity, 2131165293)
-            builder.loginButtonImageHidden = true
-            builder.loginButtonTextColor = ContextCompat.getColor(activity, R.color.white)
-            builder.loginButtonTextSize = 16
-            builder.loginButtonTextBold = true
+            builder.logoHidden = true
+            builder.logBtnTextColor = ContextCompat.getColor(activity, R.color.white)
+            builder.logBtnTextSize = 16
+            builder.logBtnTextBold = true
             val displayMetrics = activity.resources.displayMetrics
             val width = displayMetrics.widthPixels
             val density = displayMetrics.density
             val dpWidth = (width / density).toInt()
             // The width is the screen width in dp minus 34. For example, 1080 px at density 3.0
             // gives 360 dp and a width of 326.
-            builder.loginButtonWidth = dpWidth - 34
-            builder.loginButtonHeight = 46
+            builder.logBtnWidth = dpWidth - 34
+            builder.logBtnHeight = 46
 
             val thirdPartyButton = TextView(activity)
             val textLayoutParams = RelativeLayout.LayoutParams(
@@ -191,21 +191,21 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
             val checkBoxText = ContextCompat.getColor(activity, 2131034684)
             val checkBoxContentText = ContextCompat.getColor(activity, 2131034213)
 
-            builder.privacyTextColor = checkBoxText
-            builder.privacyClauseColor = checkBoxContentText
+            builder.clauseBaseColor = checkBoxText
+            builder.clauseColor = checkBoxContentText
 
             val prefixText = activity.resources.getString(2131689903)
             val prefixSb = if (prefixText != null) StringUtils.decodeWithSalt(prefixText, "lf") else ""
             val agreementText = activity.resources.getString(2131689514)
             val userAgreement = if (agreementText != null) StringUtils.decodeWithSalt(agreementText, "lf") else ""
-            builder.privacyPrefix = prefixSb
-            builder.privacyConnector = "\u548c"
-            builder.privacySeparator = "\u3001"
-            builder.privacySuffix = ""
-            builder.privacyAgreementName = userAgreement
+            builder.privacyTextHead = prefixSb
+            builder.privacyTextMidOne = "\u548c"
+            builder.privacyTextMidTwo = "\u3001"
+            builder.privacyTextMidThree = ""
+            builder.privacyTextEnd = userAgreement
 
-            builder.privacySMHidden = false
-            builder.privacyCheckBoxHidden = true
+            builder.privacySmhHidden = false
+            builder.checkBoxHidden = true
 
             InitManager.getInstance()
             val authUIConfig = AuthUIConfig(builder)
@@ -214,9 +214,9 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
             val configManager = LoginManager.getInstance()
             // The other two config slots are cleared, so only this portrait config stays set on
             // the manager.
-            configManager.landscapeUiConfig = null
-            configManager.customUiConfig = null
-            configManager.uiConfig = authUIConfig
+            configManager.fallbackConfig = null
+            configManager.secondaryConfig = null
+            configManager.primaryConfig = authUIConfig
 
             InitManager.getInstance()
             val authCallback = TextFormatter()
@@ -225,13 +225,13 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
             try {
                 // The finished flag and both callbacks are set before the page opens, so the page
                 // sees them from the start.
-                loginManager.authPageFinished = false
-                loginManager.authCallback = authCallback
-                loginManager.resultListener = resultListener
+                loginManager.isLoading = false
+                loginManager.secondaryCallback = authCallback
+                loginManager.authCallback = resultListener
                 // The page opens only when isSdkAllowed passes. An exception is printed and
                 // swallowed, and there is no fallback to SMS login in that case.
                 if (loginManager.appContext.isSdkAllowed()) {
-                    AuthPageLauncher.getInstance().openAuthPage()
+                    AuthPageLauncher.getInstance().openLoginAuth()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -272,7 +272,7 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
     fun Context?.getAppName(): String? { try { val context = this!!; val labelRes = context.packageManager.getPackageInfo(context.packageName, 0).applicationInfo!!.labelRes; return context.resources.getString(labelRes) } catch (e: Exception) { e.printStackTrace(); AppConstants.logFlag; return null } }
 
     @JvmStatic
-    fun String?.toStringBuilder(): StringBuilder = Analytics.createBuilder(this)
+    fun String?.toStringBuilder(): StringBuilder = StringBuilders.create(this)
 
     @JvmStatic
     fun String?.logInfo() { if (CoreHolder.settings.isDebugMode) Log.i("npth", this.toString()) }
@@ -317,12 +317,14 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
 
     @JvmStatic
     @Throws(IOException::class)
-    fun closeWithSuppressed(stream: Closeable?, e: Throwable?) { if (stream == null) return; if (e == null) { stream.close() } else { try { stream.close() } catch (closeException: Throwable) { AdLoaderUtils.addSuppressed(e, closeException) } } }
+    fun closeWithSuppressed(stream: Closeable?, e: Throwable?) { if (stream == null) return; if (e == null) { stream.close() } else { try { stream.close() } catch (closeException: Throwable) { with(AdLoaderUtils) { e.addSuppressed(closeException) } } } }
 
     @JvmStatic
     fun <VB : ViewBinding> newDialogFragment(inflate: (LayoutInflater) -> VB) = FastDialogFragment<VB>().apply { this.bindingInflate = inflate }
 
     @JvmField val loggingInterceptor = LoggingInterceptor()
+    val sharedLock get() = loggingInterceptor
+    fun sign(request: Request) = request.logRequestBody()
     override fun shutdown() { }
     @JvmField var isAuthStarted = false
 
@@ -335,14 +337,14 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
             val loginManager = LoginManager.getInstance()
             try {
                 AppConstants.logFlag
-                loginManager.sdkCallback = loginCallback
+                loginManager.loginCallback = loginCallback
                 val preLoginCallback = PreLoginCallback.getInstance()
                 val appContext = loginManager.appContext
                 val authHelper = loginManager.authHelper
                 preLoginCallback.context = appContext
-                preLoginCallback.callback = authHelper
+                preLoginCallback.authHelper = authHelper
                 // The pre-login counter restarts at 0 on each start.
-                preLoginCallback.counter = 0
+                preLoginCallback.state = 0
                 if (appContext.isSdkAllowed()) {
                     loginManager.checkPhoneInfo(2, SystemClock.uptimeMillis(), System.currentTimeMillis(), null)
                     val permissions = arrayOf(
@@ -486,13 +488,13 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
         // reportClient must be non-null here, even for blank content.
         val client: ReportServices = reportClient!!
         if (!AdLoaderUtils.isBlank(content)) {
-            val service = client.bugTrackMessageService
+            val service = client.bugTrackService
             if (service != null) {
                 var response: String? = null
                 try {
                     // Any failure in logCollect is swallowed. It leaves response null, and the
                     // method then returns false.
-                    response = service.logCollect(AdLoaderUtils.buildLogRequest(content))
+                    response = service.logCollect(AdLoaderUtils.gzipBase64(content!!))
                 } catch (e: Throwable) {
                 }
                 if (!AdLoaderUtils.isBlank(response)) {

@@ -18,7 +18,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashCallbacks
 import com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashSettings
 import com.bytedance.sdk.commonsdk.biz.proguard.fileio.FileUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.l6.NetworkState
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidProvider
+import com.bytedance.sdk.commonsdk.biz.proguard.a2.OaidProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.report.ReportServices
 import com.bytedance.sdk.commonsdk.biz.proguard.runtime.AppContext
 import com.bytedance.sdk.commonsdk.biz.proguard.text.StringBuilders
@@ -82,8 +82,8 @@ object SdkUtils {
                 }
                 ReportServices.instance
             }
-            CryptoUtils.reportServices = reportServices
-            CryptoUtils.instance = CryptoUtils()
+            CryptoUtils.reportClient = reportServices
+            CryptoUtils.instance = CryptoUtils
         }
         return CryptoUtils.instance
     }
@@ -195,6 +195,9 @@ object SdkUtils {
     fun appendStrings(builder: StringBuilder, first: String, second: String): String {
         return ViewUtils.appendAll(builder, first, second)
     }
+
+    @JvmStatic
+    fun failure(exception: Throwable) = createFailure(exception)
 
     @JvmStatic
     fun createBuilder(text: String): StringBuilder {
@@ -639,7 +642,7 @@ object SdkUtils {
                                 }
                             }
                         } else {
-                            FileUtils.writeText(listFile, file.absolutePath + "\n", true)
+                            FileUtils.writeText(listFile!!, file.absolutePath + "\n", true)
                         }
                     }
                 }

@@ -64,14 +64,14 @@ class BannerHolder(
             }
         })
         binding.banner.setImageLoaderSubscript(object : BannerSubscriptLoader {
-            override fun displayImage(
+            override fun loadSubscriptImage(
                 context: Context,
                 path: Any,
                 imageView: ImageView,
                 position: Int
             ) { }
 
-            override fun displayText(context: Context, path: Any, textView: TextView, position: Int) {
+            override fun loadSubscriptText(context: Context, path: Any, textView: TextView, position: Int) {
                 // Positions past the list end are ignored, and a null list counts as empty.
                 if ((banners?.size
                         ?: 0) <= position) return
@@ -100,7 +100,7 @@ class BannerHolder(
             binding.banner.setImages(images)
             // 尚未开始轮播时才启动
             if (!binding.banner.isStarted) {
-                binding.banner.startLoop()
+                binding.banner.start()
                 binding.banner.isStarted = true
             }
         }
@@ -112,7 +112,7 @@ class BannerHolder(
     fun pauseBanner() {
         binding.banner.onPause()
 
-        val viewPager = binding.banner.mCurrentItem
+        val viewPager = binding.banner.viewPager
         val currentPosition = binding.banner.currentPosition
 
     }

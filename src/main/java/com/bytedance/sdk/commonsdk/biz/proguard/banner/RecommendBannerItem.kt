@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.viewbinding.ViewBinding
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.AdSdkCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.ImageDisplayer
+import com.bytedance.sdk.commonsdk.biz.proguard.banner2.ImageLoader
 import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageLoadRequest
 import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.ViewUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BindingHolder
@@ -70,8 +70,8 @@ class RecommendBannerItem(data: Recommend) : BindingHolder(data) {
         )
     }
 
-    internal class BannerImageLoader : ImageDisplayer {
-        override fun displayImage(context: Context, anyPath: Any, imageView: ImageView) {
+    internal class BannerImageLoader : ImageLoader {
+        override fun loadImage(context: Context, anyPath: Any, imageView: ImageView) {
             val path=anyPath.toString()
             // Placeholder and error use the same drawable, so a failed load looks like a pending
             // one.
@@ -87,8 +87,8 @@ class RecommendBannerItem(data: Recommend) : BindingHolder(data) {
     }
 
     internal class BannerClickListener(val recommend: Recommend) :
-        Banner.OnBannerClickListener {
-        override fun onBannerClick(position: Int) {
+        Banner.OnItemClickListener {
+        override fun onItemClick(position: Int) {
             recommend.list?.apply {
                 // Indexes the full list by the banner position, which matches only while every
                 // entry has a thumb.

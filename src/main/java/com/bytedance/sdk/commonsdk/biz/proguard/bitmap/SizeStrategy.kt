@@ -32,7 +32,7 @@ internal class SizeStrategy() : LruPoolStrategy {
 
     override fun put(bitmap: Bitmap) {
         val value = bitmap
-        val key = SdkUtils.getAllocationByteCount(value)
+        val key = SdkUtils.getAllocationByteCountCompat(value)
         entries.put(key, value)
 
         val current = sizes[key]
@@ -60,7 +60,7 @@ internal class SizeStrategy() : LruPoolStrategy {
     }
 
     override fun describe(bitmap: Bitmap): String {
-        return "[${SdkUtils.getAllocationByteCount(bitmap)}]"
+        return "[${SdkUtils.getAllocationByteCountCompat(bitmap)}]"
     }
 
     private fun decrementSize(size: Int) {

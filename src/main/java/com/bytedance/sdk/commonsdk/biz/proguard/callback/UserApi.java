@@ -16,7 +16,7 @@ import com.melvitix.tools.bean.Bean;
  * phone. redeemCoupon yields an Integer result.
  */
 public interface UserApi {
-    d<Bean<UserInfo>> login(String userName, String password);
+    d<Bean<UserInfo>> getUserInfo(String userName, String password);
     d<Bean<UserInfo>> loginByCode(String userName, String code);
     d<Bean<UserInfo>> register(String userName, String password);
     d<Bean<Object>> logout();

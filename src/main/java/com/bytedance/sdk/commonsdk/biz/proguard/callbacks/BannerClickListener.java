@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.callbacks;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdSdkCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.util2.AdSdkCallback;
 import com.jalbetia.magaso.mvvm.model.bean.AD;
 import com.melvitix.tools.widget.banner.Banner;
 

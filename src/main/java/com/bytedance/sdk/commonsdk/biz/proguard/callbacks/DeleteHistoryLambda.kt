@@ -31,7 +31,7 @@ class DeleteHistoryLambda(private val fragment: ShelfHistoryFragment, private va
         }
         // The list is updated before the database delete, so it shrinks even when the delete
         // throws.
-        fragment.historyAdapter.updateItems(items.first)
+        fragment.historyAdapter.setData(items.first)
         val historyDao = DatabaseManager.daoSession?.dtoComicHistoryDao
         try {
             // A null dao or failed delete is caught here and only printed, so the success toast

@@ -23,7 +23,7 @@ class SelectedComicsLambda(private val fragment: ShelfCollectionFragment) : () -
                 builder.append(",")
                 builder.append(items[i].id)
             }
-            fragment.viewModel.onText(builder.toString())
+            fragment.viewModel.c(builder.toString())
         }
     }
 }

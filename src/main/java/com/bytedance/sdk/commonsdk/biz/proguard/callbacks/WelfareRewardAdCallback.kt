@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.callbacks
 
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.AdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.util.HashUtils
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.jalbetia.magaso.mvvm.model.bean.AdGroup
@@ -14,15 +14,15 @@ class WelfareRewardAdCallback(
     private val fragment: WelfareFragment,
     private val taskId: String
 ) : AdCallback<TTRewardVideoAd> {
-    override fun onAdLoaded() {}
+    override fun onAdCached() {}
 
-    override fun onAdGroupLoaded(adGroup: AdGroup<TTRewardVideoAd>) {}
+    override fun onAdLoaded(adGroup: AdGroup<TTRewardVideoAd>) {}
 
     override fun onAdShow() {}
 
     override fun onAdClick() {}
 
-    override fun onAdReward() {}
+    override fun onAdSkipped() {}
 
     override fun onVideoComplete() {}
 
@@ -48,12 +48,12 @@ class WelfareRewardAdCallback(
     /**
      * The toast is skipped if the fragment has no host context.
      */
-    override fun onError() {
+    override fun onAdLoadFailed() {
         fragment.hostContext?.run {
             HashUtils.toast(this, "网络有点问题，请稍后重试！")
         }
     }
 
-    override fun onResult(any: Boolean) {}
+    override fun onRewardArrived(any: Boolean) {}
 
 }

@@ -5,9 +5,9 @@ import com.jalbetia.magaso.databinding.ItemCashierDeskBinding
 import com.jalbetia.magaso.mvvm.model.bean.CheckoutCounter
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 
-class CashierItemBinder(@JvmField val popup: PayDialog) : BaseRecyclerViewAdapter.OnItemClickListener {
+class CashierItemBinder(@JvmField val popup: PayDialog) : BaseRecyclerViewAdapter.OnItemClickListener<ItemCashierDeskBinding, CheckoutCounter> {
 
-    override fun onItemClick(view: View, obj: Any, realObj: Any, position: Int) {
+    override fun onItemClick(view: View, obj: ItemCashierDeskBinding, realObj: CheckoutCounter, position: Int) {
 
         var entry = obj as ItemCashierDeskBinding
         var counter = realObj as CheckoutCounter

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.CashierCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.functions.CashierCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.common.AppContext
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogWrapper
 import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils
@@ -67,7 +67,7 @@ class PayDialog(activity: FragmentActivity) : View.OnClickListener {
             }
         }
 
-        adapter.setData(primaryCounters)
+        adapter.setData(primaryCounters.filterNotNull())
 
         if (list != null && !list.isEmpty()) {
             adapter.selectItem(0)
@@ -83,7 +83,7 @@ class PayDialog(activity: FragmentActivity) : View.OnClickListener {
         val price: String? = if (item != null) item.price else null
         if (price != null) {
             try {
-                if (kotlin.text.c.a(price, "")) {
+                if (price.contains(".")) {
                     binding.priceText.setText((price.toDouble() - discount).toString())
                 } else {
                     binding.priceText.setText((price.toInt() - discount).toString())
@@ -147,12 +147,12 @@ class PayDialog(activity: FragmentActivity) : View.OnClickListener {
 
         if (viewId == binding.moreButton.getId()) {
             setProgressVisible(true)
-            adapter.addData(this.secondaryCounters)
+            adapter.addData(this.secondaryCounters.filterNotNull())
         }
     }
 
     fun dismissPopupIfShown() {
-        if (popup.isShowing()) {
+        if (popup.isShowing) {
             popup.dismissDialog()
         }
     }

@@ -14,8 +14,8 @@ import com.melvitix.tools.bean.Bean
  * Handles the collect/uncollect response for a book; liked tells which of the two requests was
  * sent.
  */
-class BookLikeCallback(private val liked: Boolean, private val holder: CommentDetailHolder, private val book: Book) : NetworkUtils.Callback<Bean> {
-    override fun onSuccess(bean: Bean) {
+class BookLikeCallback(private val liked: Boolean, private val holder: CommentDetailHolder, private val book: Book) : NetworkUtils.Callback<Bean<Any>> {
+    override fun onSuccess(bean: Bean<Any>) {
         // Only code 200 counts as success; any other code, and any failure, shows no message and
         // posts no event.
         if (bean.code == 200) {
@@ -25,12 +25,12 @@ class BookLikeCallback(private val liked: Boolean, private val holder: CommentDe
                 ToastUtils.show(activity, if (text != null) StringUtils.convert(text, "lf") else "")
                 // 点赞成功
                 val event = EventMessage(108, book.id)
-                EventBus.getInstance().post(event)
+                EventBus.getDefault().post(event)
             } else {
                 val text = holder.context.getString(2131689547)
                 ToastUtils.showShort(if (text != null) StringUtils.convert(text, "lf") else "")
                 val event = EventMessage(109, book.id)
-                EventBus.getInstance().post(event)
+                EventBus.getDefault().post(event)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ext.toSpannableString
 import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageLoaders
 import com.bytedance.sdk.commonsdk.biz.proguard.request.ImageRequest
 import com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem
-import com.bytedance.sdk.commonsdk.biz.proguard.time.DateUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ClickHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.SetUpClickListener
 import com.jalbetia.magaso.R
@@ -28,7 +28,7 @@ import com.jalbetia.magaso.mvvm.model.bean.comment.CommentDetails
  * - 评论来自的书籍章节的标题
  */
 class CommentDetailHolder(allChapterDetails: CommentDetails?) :
-    BindingHolder<CommentDetails, ItemComicCommentDetailsContentBinding>(allChapterDetails) {
+    BindingHolder<CommentDetails?, ItemComicCommentDetailsContentBinding>(allChapterDetails) {
     /**
      * Asked by click handling whether the item can be selected; with no listener set, no answer is
      * available.
@@ -107,14 +107,14 @@ class CommentDetailHolder(allChapterDetails: CommentDetails?) :
             val cover = binding.ivCover
             val imageLoader = ImageLoaders.imageLoader(cover.context)
             val request = ImageRequest.Builder(cover.context)
-            request.data = book.getvThumb()
+            request.data = book.vThumb
             request.target(cover)
             imageLoader.enqueue(request.build())
 
             binding.tvTitle.text = book.title
 
             // 书籍收藏状态，给收藏图标设置不同图标
-            if (book.isLike() == 1) {
+            if (book.isLike == 1) {
                 binding.ivShelf.setImageResource(2131493017)
             } else {
                 binding.ivShelf.setImageResource(2131493021)
@@ -131,8 +131,8 @@ class CommentDetailHolder(allChapterDetails: CommentDetails?) :
                 val tagList = ArrayList<TagItem>()
                 for (i in categoryList.indices) {
                     val tagItem = TagItem(categoryList[i])
-                    tagItem.icon = 2131165330
-                    tagItem.color = ContextCompat.getColor(context, 2131034684)
+                    tagItem.background = 2131165330
+                    tagItem.textColor = ContextCompat.getColor(context, 2131034684)
                     tagList.add(tagItem)
                 }
                 binding.tagView.setTags(tagList)

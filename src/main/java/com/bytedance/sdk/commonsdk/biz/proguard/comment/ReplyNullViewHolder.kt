@@ -9,7 +9,7 @@ import com.jalbetia.magaso.databinding.ItemComicCommentDetailsReplyNullBinding
 /**
  * Placeholder row shown when there are no replies; it holds no data and binds nothing.
  */
-class ReplyNullViewHolder : BindingHolder<String, ItemComicCommentDetailsReplyNullBinding>(null) {
+class ReplyNullViewHolder : BindingHolder<String?, ItemComicCommentDetailsReplyNullBinding>(null) {
     private val layoutRes: Int = R.layout.item_comic_comment_details_reply_null
 
     override fun bindView(view: View): ItemComicCommentDetailsReplyNullBinding {

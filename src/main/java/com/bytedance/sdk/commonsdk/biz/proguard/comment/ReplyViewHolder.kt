@@ -12,8 +12,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ext.colorText
 import com.bytedance.sdk.commonsdk.biz.proguard.ext.toSpannableString
 import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageLoaders
 import com.bytedance.sdk.commonsdk.biz.proguard.request.ImageRequest
-import com.bytedance.sdk.commonsdk.biz.proguard.time.DateUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.ui.ActionClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.MultiActionClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.SetUpClickListener
 import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.ItemComicCommentDetailsReplyBinding
@@ -75,7 +75,7 @@ class ReplyViewHolder(data: Reply) : BindingHolder<Reply, ItemComicCommentDetail
             binding.tvReplyTime.text = DateUtils.formatDateTime(reply.replyTime)
 
             // 点赞状态
-            if (reply.isLike() == 1) {
+            if (reply.isLike == 1) {
                 binding.ivReplyLike.setImageResource(2131493018)
             } else {
                 binding.ivReplyLike.setImageResource(2131493022)
@@ -83,7 +83,7 @@ class ReplyViewHolder(data: Reply) : BindingHolder<Reply, ItemComicCommentDetail
             binding.tvReplyLikeCount.text = reply.likeCount.toString()
 
             // 各种点击
-            binding.tvReply.setOnClickListener(ActionClickListener(3, this, reply))
+            binding.tvReply.setOnClickListener(MultiActionClickListener(3, this, reply))
             // The mention text keeps its surrounding spaces so colorText can find that exact
             // substring in sb.
             val whose = " @" + reply.toId + " "

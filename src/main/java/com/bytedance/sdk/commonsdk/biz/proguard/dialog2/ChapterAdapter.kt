@@ -10,14 +10,14 @@ import com.jalbetia.magaso.databinding.ViewCatalogBinding
 import com.jalbetia.magaso.mvvm.model.bean.ChapterList
 import com.jalbetia.magaso.mvvm.model.bean.Comic
 import com.jalbetia.magaso.mvvm.view.adapter.CatalogViewAdapter
-import com.jalbetia.magaso.mvvm.view.widget.dialog.CatalogDialogInit1
+import com.jalbetia.magaso.mvvm.view.widget.dialog.CatalogScrollListener
 import com.melvitix.tools.base.BaseActivity
 
 /**
  * Wraps the bottom catalog dialog and its chapter list, and handles the back-to-top, sort and
  * jump-to-current buttons.
  */
-class ChapterAdapter(context: BaseActivity) : View.OnClickListener {
+class ChapterAdapter(context: BaseActivity<*>) : View.OnClickListener {
  
      private var chapters: List<ChapterList>? = null
  
@@ -30,7 +30,7 @@ class ChapterAdapter(context: BaseActivity) : View.OnClickListener {
          val view = LayoutInflater.from(context).inflate(R.layout.view_catalog, null, false)
          binding = ViewCatalogBinding.bind(view)
          popup = DialogWrapper(context, binding.root, Gravity.BOTTOM)
-         popup.isFullWidth = true
+         popup.setFullWidth(true)
          popup.applyWindowAttributes()
  
          adapter = CatalogViewAdapter(context)
@@ -40,7 +40,7 @@ class ChapterAdapter(context: BaseActivity) : View.OnClickListener {
          binding.tvBack.setOnClickListener(this)
          binding.ivSort.setOnClickListener(this)
          binding.tvToCurrentPage.setOnClickListener(this)
-         binding.rv.addOnScrollListener(CatalogDialogInit1(this))
+         binding.rv.addOnScrollListener(CatalogScrollListener(this))
      }
  
      /**

@@ -23,7 +23,7 @@ class CouponDialog(activity: BaseActivity, detail: VoucherDetail) {
         // remainTime is used as an absolute deadline in epoch millis and turned into whole seconds
         // left; a deadline 90,000 ms ahead gives 90, and a past deadline gives a negative value.
         val time = (detail.remainTime - System.currentTimeMillis()) / 1000
-        countDown.setBaseTime(time)
+        countDown.baseTime = time
         binding.tvAmount.text = detail.amount.toString()
         countDown.start()
         // 在页面的生命周期内运行倒计时协程

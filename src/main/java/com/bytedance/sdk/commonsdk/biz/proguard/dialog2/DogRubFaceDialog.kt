@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.media.R
 import androidx.viewbinding.ViewBindings
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogWrapper
-import com.bytedance.sdk.commonsdk.biz.proguard.tracking.Analytics
-import com.bytedance.sdk.commonsdk.biz.proguard.tracking.EventParams
+import com.bytedance.sdk.commonsdk.biz.proguard.analytics.Analytics
+import com.bytedance.sdk.commonsdk.biz.proguard.analytics.EventParams
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ActionClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ClickHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.DispatchClickListener

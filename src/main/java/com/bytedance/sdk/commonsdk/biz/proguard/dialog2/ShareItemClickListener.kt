@@ -18,7 +18,7 @@ import java.util.ArrayList
  * keep the order 0 to 5 handled below.
  */
 class ShareItemClickListener(val dialog: ShareDialog) :
-    BaseRecyclerViewAdapter.ItemClickListener<ItemDialogShareBinding, ShareDialog.ShareOption?> {
+    BaseRecyclerViewAdapter.OnItemClickListener<ItemDialogShareBinding, ShareDialog.ShareOption?> {
 
     override fun onItemClick(
         view: View?,
@@ -88,7 +88,7 @@ class ShareItemClickListener(val dialog: ShareDialog) :
             dialog.activity.startActivity(chooserIntent)
         }
         // The dialog is dismissed after every click, including positions with no action.
-        dialog.popup.dismiss()
+        dialog.dialog.dismissDialog()
     }
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.Gravity
 import com.bytedance.sdk.commonsdk.biz.proguard.analytics.Analytics
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogWrapper
-import com.bytedance.sdk.commonsdk.biz.proguard.image.result.ImageRequest
+import com.bytedance.sdk.commonsdk.biz.proguard.request.ImageRequest
 import com.bytedance.sdk.commonsdk.biz.proguard.imageloader.ImageRequestManager
 import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.ViewUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ActionClickListener

@@ -20,6 +20,10 @@ class EventBus {
    */
   val queue: Queue<Any> = Collections.asLifoQueue(LinkedBlockingDeque())
 
+  // The short names ShortVideoFragment uses (as v7.b).
+  val c get() = workerHandler
+  val d get() = queue
+
   init {
     synchronized(this) {
       if (workerHandler == null || thread == null) {
@@ -36,5 +40,9 @@ class EventBus {
     @Volatile
     @JvmField
     var instance: EventBus? = null
+
+    var e: EventBus?
+      get() = instance
+      set(value) { instance = value }
   }
 }

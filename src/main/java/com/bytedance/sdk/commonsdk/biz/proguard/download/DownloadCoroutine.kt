@@ -69,7 +69,7 @@ class DownloadCoroutine(
                         if (listener != null) {
                             // the error is built but not handed to the listener
                             Throwable(e.message)
-                            listener.onError()
+                            listener.onFailed()
                         }
                     }
                     progressJob.cancel()
@@ -90,7 +90,7 @@ class DownloadCoroutine(
                 scope.launch(Dispatchers.Main) {
                     if (listener != null) {
                         Throwable(response.message)
-                        listener.onError()
+                        listener.onFailed()
                     }
                 }
             }
@@ -98,7 +98,7 @@ class DownloadCoroutine(
             scope.launch(Dispatchers.Main) {
                 if (listener != null) {
                     Throwable(e.message)
-                    listener.onError()
+                    listener.onFailed()
                 }
             }
             e.printStackTrace()

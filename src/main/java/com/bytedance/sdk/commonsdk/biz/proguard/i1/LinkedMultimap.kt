@@ -18,6 +18,26 @@ class LinkedMultimap<K, V> {
     private val header = Node<K, V>(null)
     private val keyToNode = HashMap<K, Node<K, V>>()
 
+    /** Adds a value under key; a new key's node goes to the tail, the least recently used end. */
+    fun put(key: K, value: V) {
+        val node = keyToNode.getOrPut(key) {
+            Node<K, V>(key).also { it.prev = header.prev; it.next = header; it.prev.next = it; it.next.prev = it }
+        }
+        (node.values ?: ArrayList<V>().also { node.values = it }).add(value)
+    }
+
+    /** The values under key, or null; the key's node moves to the head, the most recently used end. */
+    operator fun get(key: K): ArrayList<V>? {
+        val node = keyToNode[key] ?: return null
+        node.prev.next = node.next
+        node.next.prev = node.prev
+        node.prev = header
+        node.next = header.next
+        node.next.prev = node
+        header.next = node
+        return node.values
+    }
+
     fun pollValue(): V? {
         //从链表尾部开始,取出节点的最后一个值;节点没有值时把它从链表和映射中删除
         var n = header.prev

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.KeyEvent
 import com.melvitix.tools.base.AbstractDialogFragment
 
-class BackKeyListener(private val fragment: AbstractDialogFragment) : DialogInterface.OnKeyListener {
+class BackKeyListener(private val fragment: AbstractDialogFragment<*>) : DialogInterface.OnKeyListener {
 
 	/**
 	 * Returning true consumes the key, so the dialog stays open. Both keyCode and the event's code
@@ -12,7 +12,7 @@ class BackKeyListener(private val fragment: AbstractDialogFragment) : DialogInte
 	 */
 	override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
 		//不可取消时拦截返回键
-		return !fragment.cancelable && event.keyCode == KeyEvent.KEYCODE_BACK && keyCode == KeyEvent.KEYCODE_BACK
+		return !fragment.isCancelable && event.keyCode == KeyEvent.KEYCODE_BACK && keyCode == KeyEvent.KEYCODE_BACK
 	}
 
 }

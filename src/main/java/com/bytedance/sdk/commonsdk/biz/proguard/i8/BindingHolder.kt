@@ -15,10 +15,20 @@ abstract class BindingHolder<T, B : ViewBinding>(var data: T) {
 	lateinit var binding: B
 	lateinit var context: Context
 
-	abstract val layoutId: Int
+	// Some holders give these hooks short names: b() the layout, c() the binding, d() the views.
+	open fun getLayoutId(): Int = b()
+	open fun b(): Int = throw IllegalStateException("${javaClass.name} has no layout")
 
-	abstract fun bindView(view: View): B
+	open fun bindView(view: View): B = createBinding(view)
+	@Suppress("UNCHECKED_CAST")
+	open fun createBinding(view: View): B = c(view) as B
+	open fun c(view: View): ViewBinding = throw IllegalStateException("${javaClass.name} binds no view")
 
-	abstract fun initViews()
+	open fun initViews() = d()
+	open fun d() {}
+
+	fun a() = binding
+	var a_4 by ::data
+	@JvmName("requireContext") fun getContext() = context
 
 }

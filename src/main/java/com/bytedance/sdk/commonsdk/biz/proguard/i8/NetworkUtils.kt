@@ -19,7 +19,7 @@ object NetworkUtils {
      * posted, and nothing is subscribed.
      */
     fun observeNetwork(
-        context: Context, observer: Observable<Any>, receiver: Callback1<Any>,
+        context: Context, observer: Observable<Any>, receiver: Callback<Any?>,
     ) {
         val info: NetworkInfo? =
             (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
@@ -38,7 +38,7 @@ object NetworkUtils {
 
                 override fun onNext(t: Any) {
                     // Every item must be a Bean, or the cast throws.
-                    t as Bean
+                    t as Bean<*>
                     // Codes 401 and 402 are broadcast first, but the receiver still gets
                     // onSuccess.
                     if (t.code == 401 || t.code == 402) {
@@ -56,8 +56,8 @@ object NetworkUtils {
             })
     }
 
-    interface Callback1<T> {
-        fun onSuccess(t: T)
+    interface Callback<out T> {
+        fun onSuccess(t: @UnsafeVariance T)
         fun onFailure(e: Throwable)
     }
 

@@ -35,6 +35,7 @@ class OutsideTouchDialog(context: Context, themeResId: Int) : Dialog(context, th
 	}
 
 	override fun show() {
+		super.show()
 	}
 
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.MainThread
 import androidx.collection.SimpleArrayMap
 
-import coil.memory.ViewTargetRequestDelegate
+import com.bytedance.sdk.commonsdk.biz.proguard.imageload.ViewTargetRequestDelegate
 
 import com.bytedance.sdk.commonsdk.biz.proguard.job.RequestJob
 

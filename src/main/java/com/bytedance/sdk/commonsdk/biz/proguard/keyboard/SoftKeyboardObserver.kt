@@ -12,7 +12,7 @@ import java.util.LinkedList
 /**
  * 软键盘弹出观察者
  */
-internal class SoftKeyboardObserver(activity: BaseActivity?, rootView: ViewGroup) :
+internal class SoftKeyboardObserver(activity: BaseActivity<*>?, rootView: ViewGroup) :
     ViewTreeObserver.OnGlobalLayoutListener {
 
     /**

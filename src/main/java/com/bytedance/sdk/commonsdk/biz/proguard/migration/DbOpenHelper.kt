@@ -4,8 +4,8 @@ import android.content.Context
 import android.database.SQLException
 import android.text.TextUtils
 import android.util.Log
-import com.bytedance.sdk.commonsdk.biz.proguard.va.Database
-import com.bytedance.sdk.commonsdk.biz.proguard.xa.TableInfo
+import org.greenrobot.greendao.database.Database
+import org.greenrobot.greendao.internal.DaoConfig as TableInfo
 import com.jalbetia.magaso.mvvm.model.bean.dto.DaoMaster
 import com.jalbetia.magaso.mvvm.model.bean.dto.DtoComicDao
 import com.jalbetia.magaso.mvvm.model.bean.dto.DtoComicHistoryDao
@@ -43,7 +43,7 @@ class DbOpenHelper(context: Context?) :
         for (daoClass in daoList) {
             var tempTableName: String? = null
             val tableInfo = TableInfo(db, daoClass)
-            val tableName = tableInfo.tableName
+            val tableName = tableInfo.tablename
             // Tables that do not exist yet get no temp copy, so nothing is restored for them.
             if (MigrationHelper.isTableExists(db, false, tableName)) {
                 try {
@@ -74,7 +74,7 @@ class DbOpenHelper(context: Context?) :
         // Move the saved rows back into the new tables
         for (daoClass in daoList) {
             val tableInfo = TableInfo(db, daoClass)
-            val tableName = tableInfo.tableName
+            val tableName = tableInfo.tablename
             val tempTableName = tableName + "_TEMP"
             // Only tables copied aside in the first loop are restored.
             if (MigrationHelper.isTableExists(db, true, tempTableName)) {

@@ -11,8 +11,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.appsetup.HeaderInterceptor
 import com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.http.ApiHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.http.BuiltInCallAdapterFactory
-import com.bytedance.sdk.commonsdk.biz.proguard.http.CallAdapter
-import com.bytedance.sdk.commonsdk.biz.proguard.http.Converter
+import retrofit2.CallAdapter
+import retrofit2.Converter
 import com.bytedance.sdk.commonsdk.biz.proguard.http.Platform
 import com.bytedance.sdk.commonsdk.biz.proguard.adapter.DefaultCallAdapterFactory
 import com.bytedance.sdk.commonsdk.biz.proguard.gsonconverter.GsonConverterFactory
@@ -21,6 +21,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.util.PermissiveHostnameVerifier
 import com.bytedance.sdk.commonsdk.biz.proguard.util.TrustAllManager
 import com.google.gson.Gson
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import java.security.SecureRandom
 import java.util.Collections
@@ -78,7 +79,7 @@ abstract class BaseApplication() : Application() {
             } catch (e: java.lang.Exception) {
                 throw RuntimeException(e)
             }
-            this.sslSocketFactory(sslSocketFactory)
+            this.sslSocketFactory(sslSocketFactory, TrustAllManager())
 
             /** 设置hostname校验 */
             hostnameVerifier(PermissiveHostnameVerifier())
@@ -96,9 +97,9 @@ abstract class BaseApplication() : Application() {
             val converterFactories = ArrayList<Converter.Factory>()
             val callFactory: OkHttpClient.Builder = builder
             val client = callFactory.build() ?: throw NullPointerException("client == null")
-            val baseUrl: HttpUrl? = HttpUrl.get("https://api.appservice.example/")
+            val baseUrl: HttpUrl? = System.getProperty("magaso.baseUrl", "https://api.appservice.example/").toHttpUrl()
             if (baseUrl == null) throw NullPointerException("baseUrl == null")
-            val pathSegments: MutableList<String> = baseUrl.pathSegments
+            val pathSegments: List<String> = baseUrl.pathSegments
             require("" == pathSegments[pathSegments.size - 1]) { "baseUrl must end in /: $baseUrl" }
 
             converterFactories.add(DefaultConverterFactory())
@@ -125,5 +126,7 @@ abstract class BaseApplication() : Application() {
     companion object {
         lateinit var retrofit: ApiHolder
         lateinit var builder: OkHttpClient.Builder
+        val retrofitHolder get() = retrofit
+        fun getRetrofit() = retrofit.getRetrofit()
     }
 }

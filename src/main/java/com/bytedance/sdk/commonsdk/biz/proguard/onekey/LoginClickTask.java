@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.bytedance.applog.AppLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.banner.CardStackPageTransformer;
 import com.bytedance.sdk.commonsdk.biz.proguard.bus.MessageBus;
-import com.bytedance.sdk.commonsdk.biz.proguard.common.EventParams;
+import com.bytedance.sdk.commonsdk.biz.proguard.analytics.EventParams;
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage;
 import com.bytedance.sdk.commonsdk.biz.proguard.state.AppState;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.JsonUtils;

@@ -22,7 +22,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.resource.Releasable
 import com.bytedance.sdk.commonsdk.biz.proguard.schedule.HandlerTask
 import com.bytedance.sdk.commonsdk.biz.proguard.schedule.ScheduledTask
 import com.bytedance.sdk.commonsdk.biz.proguard.state.AppState
-import com.bytedance.sdk.commonsdk.biz.proguard.time.DateUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.r4.ScheduleState
 import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.ViewUtils
 import com.jalbetia.magaso.databinding.DialogMainAdBinding
@@ -134,7 +134,7 @@ class AdPopupManager {
         dialogMainAdBinding.closeButton.setOnClickListener(dispatchClickListener)
     }
 
-    constructor(activity: BaseActivity, url: String?) {
+    constructor(activity: BaseActivity<*>, url: String?) {
         this.mode = 4
         // With an empty url no dialog is built and payload stays null, so reportShow then shows
         // nothing.

@@ -14,7 +14,7 @@ class LoadMoreAnimationEndListener(val layout: SpringLayout, val view: View) : A
             // Mirror of refresh for upward pulls: a negative offset whose size is within
             // distanceToLoadMore; no refresh view callback follows.
             if (view.translationY < 0 && Math.abs(view.translationY) <= layout.distanceToLoadMore && layout.isLoadMoreEnabled) {
-                val listener: SpringLayout._SpringListener? = layout.springListener
+                val listener: SpringLayout.OnRefreshLoadMoreListener? = layout.onRefreshLoadMoreListener
                 listener?.onLoadMore()
                 layout.isLoading = true
 

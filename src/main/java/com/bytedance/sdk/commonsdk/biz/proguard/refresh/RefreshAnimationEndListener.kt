@@ -16,7 +16,7 @@ class RefreshAnimationEndListener(val layout: SpringLayout, val view: View) : An
     override fun onAnimationEnd(animation: Animator) {
         if (!layout.isLoading) {
             if (view.translationY > 0 && view.translationY <= layout.distanceToRefresh && layout.isRefreshEnabled) {
-                val listener: SpringLayout._SpringListener? = layout.springListener
+                val listener: SpringLayout.OnRefreshLoadMoreListener? = layout.onRefreshLoadMoreListener
                 listener?.onRefresh()
                 // Set to loading so later end events skip this block until the layout is reset.
                 layout.isLoading = true

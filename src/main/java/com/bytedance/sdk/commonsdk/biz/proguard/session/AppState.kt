@@ -1,5 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.session
 
+import android.content.res.Resources
 import com.jalbetia.magaso.mvvm.model.bean.AD
 import com.jalbetia.magaso.mvvm.model.bean.AppSetting
 import com.jalbetia.magaso.mvvm.model.bean.ChapterDetails
@@ -65,6 +66,65 @@ object AppState {
     var channel: String? = null
     var deviceId: String? = null
     val DEFAULT_PAGE_SIZE = 1
+
+    // The other names the screens read this state by.
+    var userInfo by ::currentUser
+    @JvmName("readUserInfo") fun getUserInfo() = currentUser
+    @JvmName("readCurrentUser") fun getCurrentUser() = currentUser
+    val userInfoLiveData get() = userLiveData
+    val loginLiveData get() = userLiveData
+    val loginState get() = userLiveData
+    val stateLiveData get() = userLiveData
+    val liveData get() = userLiveData
+    val userInfoResult get() = userLiveData
+    @JvmName("readUserInfoLiveData") fun getUserInfoLiveData() = userLiveData
+    @JvmName("readStateLiveData") fun getStateLiveData() = userLiveData
+    @JvmName("readConfig") fun getConfig() = config
+    val featureConfig get() = config
+    val memberInfo get() = config
+    val adConfig get() = config
+    var chapterCache by ::chapterDetailsCache
+    var currentAd by ::adInfo
+    var mainAd by ::adInfo
+    var ad by ::adInfo
+    val wxAppId get() = wechatAppId
+    val wxEntryState get() = wechatAppId
+    val wxPayState get() = payAppId
+    val agreementUrl get() = userAgreementUrl
+    val loginLinkUrl get() = privacyAgreementUrl
+    val disclaimerUrl = "https://api.comic-vendor.example/disclaimer.html"
+
+    /** Set at login with the token, and not touched by a token refresh. */
+    var accessToken: String? = null
+    var accessTokenText by ::accessToken
+    var ssid: String? = null
+    var casualToken: String? = null
+    var province: String? = null
+    var city: String? = null
+    /** Passed to the chapter text request. */
+    var chapterType = 0
+    var chapterRequestParam by ::chapterType
+    var paying = false
+    var payAppId: String = ""
+    fun setPendingPayment(orderId: String?) { pendingOrderId = orderId ?: "" }
+    val screenWidth: Int get() = Resources.getSystem().displayMetrics.widthPixels
+    val screenHeight: Int get() = Resources.getSystem().displayMetrics.heightPixels
+    var containerWidth = 0
+    var containerHeight = 0
+    val watchedComicIds = hashSetOf<String>()
+    var promptCount = 0
+    /** Name of the preferences, and key in them, of the time the splash ad last showed. */
+    val adTimeKey = "adTime"
+    var skipNextSplash = false
+    /** Anything in it keeps the splash ad from showing when the app comes back. */
+    val splashBlocker = arrayListOf<Any>()
+    /** The mobile number a code was last sent to, and when. */
+    var smsMobile: String? = null
+    var smsSentTime = 0L
+    /** The shortcut the app was launched from, "" for none. */
+    var shortcut = ""
+    var popShown = false
+    var readPopShown = false
 
     /**
      * Runs once, on first access to any AppState member.

@@ -18,7 +18,7 @@ suspend fun adHandleCoroutine(activity: ComicReadActivity) {
                     // field.
                     feedAd?.destroy()
                     feedAd = null
-                    AdLoaderUtils.loadFeedAd(
+                    AdLoaderUtils.loadAd(
                         getActivity(),
                         binding.lyAd,
                         13,

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ui
 
 import com.jalbetia.magaso.mvvm.view.activity.ComicReadActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdManager
+import com.bytedance.sdk.commonsdk.biz.proguard.adloader.AdLoaderUtils
 import kotlinx.coroutines.delay
 
 suspend fun adTimesInterstitial(activity: ComicReadActivity) {
@@ -11,7 +11,7 @@ suspend fun adTimesInterstitial(activity: ComicReadActivity) {
     delay(15000L)
     do {
         if (activity.isResumed && !activity.chapterLoaded) {
-            AdManager.showFullScreenAd(activity.activity, false, ComicReadFullScreenAdCloseListener(activity))
+            AdLoaderUtils.showFullScreenAd(activity.activity, false, ComicReadFullScreenAdCloseListener(activity))
             delay(10000L)
         }
         if (activity.isFinishing) {

@@ -29,7 +29,7 @@ class BrightnessSeekListener(val activity: DownloadComicReadActivity) :
             val editor = getActivity().getSharedPreferences("brightness", 0).edit()
             editor.putInt("brightness", brightness)
             editor.apply()
-            updateBrightnessIcon()
+            updateBrightnessButton()
         }
     }
 }

@@ -22,8 +22,8 @@ class CatalogItemClickListener(
             activity.openChapter(position)
             activity.catalogManager?.let {
                 // When catalogManager is set its dialog must be non-null, or this throws.
-                if (it.dialog!!.isShowing()) {
-                    it.dialog!!.dismiss()
+                if (it.popup.isShowing) {
+                    it.popup.dismissDialog()
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.FragmentDownloadBinding
 import com.jalbetia.magaso.databinding.ItemComicDetailsCatalogTailBinding
 import com.jalbetia.magaso.mvvm.model.bean.AD
-import com.jalbetia.magaso.mvvm.model.bean.ComicDownloadQueueBean
+import com.jalbetia.magaso.mvvm.model.bean.dto.ComicDownloadQueueBean
 import com.jalbetia.magaso.mvvm.model.bean.dto.DaoSession
 import com.jalbetia.magaso.mvvm.view.activity.ComicDetailsActivity
 import com.jalbetia.magaso.mvvm.view.activity.ReimburseActivity
@@ -146,7 +146,7 @@ class ComicActionClickListener(
                 // Every unlisted type, 7 and above or negative, is treated as a banner item click.
                 val banner = target as BannerVip
                 val item = extra as BannerVip.Item
-                banner.mOnItemClickListener?.onItemClick(view, item.position)
+                banner.onItemClickListener?.onItemClick(view, item.position)
             }
         }
     }

@@ -18,7 +18,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Handles a tap on a chapter row in the download list. A status 1 chapter needs a signed-in user;
  * any other tap is matched against the stored download queue for its work.
  */
-class ComicChapterItemClickListener(val activity: ComicDetailsActivity) : BaseRecyclerViewAdapter.ItemClickListener<ItemDownloadComicListBinding, ChapterList> {
+class ComicChapterItemClickListener(val activity: ComicDetailsActivity) : BaseRecyclerViewAdapter.OnItemClickListener<ItemDownloadComicListBinding, ChapterList> {
     override fun onItemClick(view: View?, binding: ItemDownloadComicListBinding, data: ChapterList, position: Int) {
         if (data.status == 1 && activity.userInfo == null) {
             ComicDetailsActivity.showFragmentDialog(activity)

@@ -1,8 +1,8 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ui
 
 import com.bytedance.applog.AppLog
-import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.event.EventParams
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.analytics.EventParams
 import com.bytedance.sdk.commonsdk.biz.proguard.util.JsonUtils
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.jalbetia.magaso.databinding.ActivityComicReadBinding
@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Only onAdLoaded has behaviour; every other ad event is accepted and ignored.
  */
 class ComicReadAdCallback(private val activity: ComicReadActivity) : AdCallback<TTFeedAd> {
-    override fun onAdFailed() {
+    override fun onAdLoadFailed() {
     }
 
     override fun onAdClose() {
@@ -23,7 +23,7 @@ class ComicReadAdCallback(private val activity: ComicReadActivity) : AdCallback<
     override fun onVideoError() {
     }
 
-    override fun onAdRequested() {
+    override fun onAdCached() {
     }
 
     override fun onVideoComplete() {
@@ -40,7 +40,7 @@ class ComicReadAdCallback(private val activity: ComicReadActivity) : AdCallback<
     override fun onAdSkipped() {
     }
 
-    override fun onAdLoaded(group: AdGroup<TTFeedAd>?) {
+    override fun onAdLoaded(group: AdGroup<TTFeedAd>) {
         // A null group clears feedAd rather than keeping the previous ad.
         activity.feedAd = group?.let { it.adObject as TTFeedAd }
 
@@ -55,6 +55,6 @@ class ComicReadAdCallback(private val activity: ComicReadActivity) : AdCallback<
         (activity.getBinding() as ActivityComicReadBinding).bannerAdContainer.post(DispatchRunnable2(0, activity))
     }
 
-    override fun onAnyChanged(any: Boolean) {
+    override fun onRewardArrived(any: Boolean) {
     }
 }

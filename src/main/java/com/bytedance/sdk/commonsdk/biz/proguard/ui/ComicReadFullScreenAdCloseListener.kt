@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ui
 
-import com.bytedance.sdk.commonsdk.biz.proguard.u7.AdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdCallback
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.jalbetia.magaso.mvvm.model.bean.AdGroup
 import com.jalbetia.magaso.mvvm.view.activity.ComicReadActivity
@@ -10,7 +10,7 @@ import com.jalbetia.magaso.mvvm.view.activity.ComicReadActivity
  * nothing.
  */
 class ComicReadFullScreenAdCloseListener(private val activity: ComicReadActivity) : AdCallback<TTFullScreenVideoAd> {
-    override fun onAdEmpty() {
+    override fun onAdLoadFailed() {
         activity.chapterLoaded = false
     }
 
@@ -26,13 +26,13 @@ class ComicReadFullScreenAdCloseListener(private val activity: ComicReadActivity
 
     override fun onAdLoaded(ad: AdGroup<TTFullScreenVideoAd>) {}
 
-    override fun onAdRefresh() {}
+    override fun onAdCached() {}
 
-    override fun onAdPrepared() {}
+    override fun onAdSkipped() {}
 
     override fun onAdClick() {}
 
-    override fun onAnyResult(result: Boolean) {}
+    override fun onRewardArrived(result: Boolean) {}
 
     override fun onVideoError() {}
 

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ui
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.AdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdCallback
 import com.jalbetia.magaso.mvvm.model.bean.AdGroup
 import com.jalbetia.magaso.mvvm.view.activity.ExternalAdActivity
 
@@ -20,15 +20,15 @@ class ExternalFullScreenAdListener(val activity: ExternalAdActivity) : AdCallbac
         activity.onBackPressed()
     }
 
-    override fun onAdRetry() {
+    override fun onAdLoadFailed() {
         activity.canUninstall = true
         activity.onBackPressed()
     }
 
-    override fun onAdReward() {
+    override fun onAdCached() {
     }
 
-    override fun onAdSkip() {
+    override fun onAdSkipped() {
     }
 
     override fun onVideoComplete() {
@@ -37,6 +37,6 @@ class ExternalFullScreenAdListener(val activity: ExternalAdActivity) : AdCallbac
     override fun onVideoError() {
     }
 
-    override fun onStateChanged(status: Boolean) {
+    override fun onRewardArrived(status: Boolean) {
     }
 }

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ui
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.AdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdCallback
 import com.jalbetia.magaso.mvvm.model.bean.AdGroup
 import com.jalbetia.magaso.mvvm.view.activity.ExternalAdActivity
 
@@ -19,14 +19,14 @@ class ExternalRewardVideoAdListener(val activity: ExternalAdActivity) : AdCallba
         ExternalAdActivity.requestUninstallAd(activity)
     }
 
-    override fun onAdRetry() {
+    override fun onAdLoadFailed() {
         ExternalAdActivity.requestUninstallAd(activity)
     }
 
-    override fun onAdReward() {
+    override fun onAdCached() {
     }
 
-    override fun onAdSkip() {
+    override fun onAdSkipped() {
     }
 
     override fun onVideoComplete() {
@@ -35,6 +35,6 @@ class ExternalRewardVideoAdListener(val activity: ExternalAdActivity) : AdCallba
     override fun onVideoError() {
     }
 
-    override fun onStateChanged(status: Boolean) {
+    override fun onRewardArrived(status: Boolean) {
     }
 }

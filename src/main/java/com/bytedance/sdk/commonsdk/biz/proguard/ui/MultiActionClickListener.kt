@@ -144,7 +144,7 @@ class MultiActionClickListener(
                 val item = payload as BottomNavigationBar.Item
 
                 bottomNavigationBar.run {
-                    select(item.tab)
+                    selectTab(item.tab)
                 }
             }
 
@@ -154,7 +154,7 @@ class MultiActionClickListener(
                 val item = payload as TagItem
 
                 // v must be non-null here. Without a tag listener the tap has no effect.
-                tagView.tagClickListener?.onTagClick(v!!, item)
+                tagView.onItemClickListener?.onItemClick(v!!, item)
             }
         }
     }

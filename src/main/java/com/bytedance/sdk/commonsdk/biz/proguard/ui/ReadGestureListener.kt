@@ -3,7 +3,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.ui
 import android.view.MotionEvent
 import android.view.WindowManager
 import com.bytedance.applog.AppLog
-import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdCallback
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.commonsdk.biz.proguard.analytics.EventParams
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.common.JsonUtils
@@ -18,7 +19,7 @@ import kotlin.math.abs
  */
 class ReadGestureListener(
     private val activity: ComicReadActivity
-) : ComicReadRecyclerView.GestureListener, AdCallback {
+) : ComicReadRecyclerView.GestureListener, AdCallback<TTFullScreenVideoAd> {
 
     override fun onSingleTap(e: MotionEvent) {
         // An open bottom or top bar is closed first, and that tap does nothing else.
@@ -98,10 +99,10 @@ class ReadGestureListener(
     override fun onAdClick() {
     }
 
-    override fun onAdReward() {
+    override fun onAdCached() {
     }
 
-    override fun onAdLoaded(adGroup: AdGroup) {
+    override fun onAdLoaded(adGroup: AdGroup<TTFullScreenVideoAd>) {
     }
 
     override fun onVideoError() {
@@ -119,12 +120,12 @@ class ReadGestureListener(
         activity.chapterLoaded = true
     }
 
-    override fun onAdSkip() {
+    override fun onAdSkipped() {
     }
 
-    override fun onAdRetry() {
+    override fun onAdLoadFailed() {
     }
 
-    override fun onStateChanged(isScrolling: Boolean) {
+    override fun onRewardArrived(isScrolling: Boolean) {
     }
 }

@@ -11,8 +11,8 @@ import org.json.JSONObject
 import kotlin.math.abs
 
 class ReadGestureListener2(val activity: DownloadComicReadActivity) :
-    ComicReadRecyclerView.OnGestureListener {
-    override fun onVerticalFling(e1: MotionEvent, e2: MotionEvent) {
+    ComicReadRecyclerView.GestureListener {
+    override fun onScroll(e1: MotionEvent, e2: MotionEvent) {
         val deltaY = abs(e2.y - e1.y)
         // Only the distance counts, not the direction; 200 px or less is ignored.
         if (deltaY > 200.0F) {
@@ -35,7 +35,7 @@ class ReadGestureListener2(val activity: DownloadComicReadActivity) :
         }
     }
 
-    override fun onTap(event: MotionEvent) {
+    override fun onSingleTap(event: MotionEvent) {
         // An open menu absorbs the tap, and the bottom menu closes before the top one.
         if (activity.bottomMenuShown) {
             activity.hideBottomMenu()

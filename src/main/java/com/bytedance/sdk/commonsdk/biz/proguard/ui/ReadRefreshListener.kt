@@ -9,7 +9,7 @@ import com.melvitix.tools.widget.nestedscrolling.SpringLayout
 
 class ReadRefreshListener(
     private val activity: ComicReadActivity
-) : SpringLayout.OnSpringListener {
+) : SpringLayout.OnRefreshLoadMoreListener {
 
     /**
      * Pulling down loads the previous chapter when access checks pass; a missing work or chapter
@@ -30,7 +30,7 @@ class ReadRefreshListener(
         }
     }
 
-    override fun onLoadNext() {
+    override fun onLoadMore() {
         val nextChapter = activity.getReaderHelper().nextChapter()
         if (nextChapter != null) {
             if (ComicReadActivity.checkChapterAccess(activity, nextChapter, 1)) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ui
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ComicService
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityRouter
@@ -14,9 +14,9 @@ class RewardAdCallback(
     val type: Int,
     val flag: Boolean?
 ) : AdCallback<TTRewardVideoAd> {
-    override fun onStateChanged(any: Boolean) {}
+    override fun onRewardArrived(any: Boolean) {}
     override fun onAdLoaded(group: AdGroup<TTRewardVideoAd>) {}
-    override fun onAdReward() {}
+    override fun onAdCached() {}
     override fun onAdShow() {}
     override fun onAdClick() {}
     override fun onVideoComplete() {}
@@ -35,9 +35,9 @@ class RewardAdCallback(
             activity.taskViewModel.onPair("22", "1")
         }
     }
-    override fun onAdEmpty() {}
+    override fun onAdSkipped() {}
     override fun onVideoError() {}
-    override fun onAdRetry() {
+    override fun onAdLoadFailed() {
         val str = "请求广告频繁，请稍后再重试。"
         if (!str.isBlank()) {
             // With no activity on top, the message is dropped.

@@ -2,9 +2,9 @@ package com.bytedance.sdk.commonsdk.biz.proguard.ui
 
 import android.widget.Toast
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
-import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.common.HashUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.ToastUtils as HashUtils
 import com.jalbetia.magaso.mvvm.model.bean.AdGroup
 import com.jalbetia.magaso.mvvm.view.activity.ComicDetailsActivity
 
@@ -68,13 +68,13 @@ class RewardAdListener(
         }
     }
 
-    override fun onStateChanged(stateChange: Boolean) {}
+    override fun onRewardArrived(stateChange: Boolean) {}
 
     override fun onAdShow() {}
 
-    override fun onAdReward() {}
+    override fun onAdCached() {}
 
-    override fun onAdSkip() {}
+    override fun onAdSkipped() {}
 
     override fun onAdClick() {}
 
@@ -125,7 +125,7 @@ class RewardAdListener(
     /**
      * Same guard as onAdClose: nothing opens unless chapterIndex is zero or more.
      */
-    override fun onAdRetry() {
+    override fun onAdLoadFailed() {
         if (chapterIndex >= 0) {
             activity.openChapter(chapterIndex)
         }

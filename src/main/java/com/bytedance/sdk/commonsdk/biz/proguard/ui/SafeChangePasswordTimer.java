@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.StringUtils;
 import com.jalbetia.magaso.databinding.ActivitySafeChangePasswordBinding;
 import com.jalbetia.magaso.mvvm.view.activity.SafeChangePasswordActivity;
 

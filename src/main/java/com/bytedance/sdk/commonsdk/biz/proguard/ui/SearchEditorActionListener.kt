@@ -34,7 +34,7 @@ class SearchEditorActionListener(val activity: SearchActivity) : TextView.OnEdit
                 (activity.getBinding() as ActivitySearchBinding).tagFlowLayout.addTag(tagItem)
                 // A new search always restarts paging at page one.
                 activity.pageIndex = INITIAL_PAGE_INDEX
-                activity.getSearchViewModel().onItemChosen(activity.pageIndex, activity.keyword!!)
+                activity.searchViewModel.onItemChosen(activity.pageIndex, activity.keyword!!)
                 val searchInput = (activity.getBinding() as ActivitySearchBinding).etSearch
                 val imm = searchInput.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 // The keyboard is hidden only when the input method is active.

@@ -13,15 +13,15 @@ import com.jalbetia.magaso.mvvm.view.activity.ServiceActivity
 import com.jalbetia.magaso.mvvm.view.activity.ServiceChatActivity
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 
-class ServiceItemClickHandler(val activity: ServiceActivity) : BaseRecyclerViewAdapter.OnItemClickListener {
-    override fun onItemClick(view: View, item: Any?, data: Any?, position: Int) {
+class ServiceItemClickHandler(val activity: ServiceActivity) : BaseRecyclerViewAdapter.OnItemClickListener<ItemServiceBinding, ServiceBean> {
+    override fun onItemClick(view: View, item: ItemServiceBinding, data: ServiceBean, position: Int) {
         // Both casts throw if the adapter passes another binding or data type.
         val binding = item as ItemServiceBinding
         val serviceBean = data as ServiceBean
 
         // Dispatch matches the displayed title text exactly, so a change to a title string stops
         // its row from acting.
-        when (serviceBean.getTitle()) {
+        when (serviceBean.title) {
             "在线客服" -> {
                 val func = linkedMapOf("mainTabClick" to "onLineServiceClick")
                 AdSdkCallback.logEvent(func, "TabClick")
@@ -37,7 +37,7 @@ class ServiceItemClickHandler(val activity: ServiceActivity) : BaseRecyclerViewA
                 // Without CALL_PHONE the tap does nothing; a call starts only when a service phone
                 // is configured.
                 if (activity.checkPermissions(permissions)) {
-                    val servicePhone = AppState.config.getService()?.getServicePhone()
+                    val servicePhone = AppState.config.service?.servicePhone
 
                     if (servicePhone != null) {
                         val intent = Intent(Intent.ACTION_CALL)

@@ -15,7 +15,7 @@ class TourTimerTask(
         val ssidFromState = AppState.ssid
         
         if (!ssidFromState.isNullOrEmpty()) {
-            activity.toursModel.onText(ssidFromState)
+            activity.toursLoginViewModel.h(ssidFromState)
             timer.cancel()
         } else {
             // Fetched value is checked on the next run, not this one.

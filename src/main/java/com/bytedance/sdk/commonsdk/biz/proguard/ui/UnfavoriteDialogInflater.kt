@@ -12,6 +12,9 @@ import com.jalbetia.magaso.databinding.DialogUnfavoriteBinding
 
 object UnfavoriteDialogInflater : BindingFunctionReference(DialogUnfavoriteBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/jalbetia/magaso/databinding/DialogUnfavoriteBinding;"), Function1<LayoutInflater, DialogUnfavoriteBinding> {
 
+    /** The single instance, under the name its callers read. */
+    val instance get() = this
+
     /**
      * Each required child is checked in order; the first one missing is the id reported in the
      * exception.

@@ -7,15 +7,15 @@ import com.jalbetia.magaso.mvvm.view.activity.WalletActivity
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 import com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils
 
-class WalletItemClickListener(val activity: WalletActivity) : BaseRecyclerViewAdapter.OnItemClickListener {
-    override fun onItemClick(v: View, holder: Any, item: Any, position: Int) {
+class WalletItemClickListener(val activity: WalletActivity) : BaseRecyclerViewAdapter.OnItemClickListener<ItemWalletBinding, PayItem> {
+    override fun onItemClick(v: View, holder: ItemWalletBinding, item: PayItem, position: Int) {
         holder as ItemWalletBinding
         item as PayItem
         activity.payItem = item
         if (activity.userInfo == null) {
             CryptoUtils.startLogin(activity.activity)
         } else {
-            activity.payViewModel.createOrder(System.currentTimeMillis().toString())
+            activity.payViewModel.onInputChanged(System.currentTimeMillis().toString())
         }
     }
 }

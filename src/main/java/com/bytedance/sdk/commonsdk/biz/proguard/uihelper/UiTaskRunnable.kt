@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppState
-import com.bytedance.sdk.commonsdk.biz.proguard.util.ResultCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.ResultCallback
 import com.bytedance.sdk.djx.djxsdk_core.R
 import com.jalbetia.magaso.databinding.ActivityComicDetailsBinding
 import com.jalbetia.magaso.databinding.FragmentHomeBinding

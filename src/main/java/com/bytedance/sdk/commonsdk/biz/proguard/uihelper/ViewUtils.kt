@@ -16,9 +16,24 @@ object ViewUtils {
     }
 
     @JvmStatic
+    fun applyDimension(unit: Int, value: Float) = toDp(unit, value)
+
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, vararg parts: String?): String {
+        for (part in parts) builder.append(part)
+        return builder.toString()
+    }
+
+    @JvmStatic
     fun getRequestManager(view: ImageView, type: String): ImageRequestManager {
         return ImageLoader.with(view.getContext());
     }
+
+    @JvmStatic
+    fun getImageLoader(view: ImageView, type: String) = getRequestManager(view, type)
+
+    @JvmStatic
+    fun imageLoaderOf(view: ImageView, type: String) = getRequestManager(view, type)
 
     @JvmStatic
     fun getParamValue(key: AdKey, params: Map<String, Any>?): Any? {

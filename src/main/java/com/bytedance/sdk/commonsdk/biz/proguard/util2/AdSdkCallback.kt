@@ -116,6 +116,11 @@ class AdSdkCallback : TTAdSdk.Callback, AdCallback, Listener {
         }
     }
 
+    // The names the callers give onBannerClick.
+    fun H(bannerInfo: BannerInfo) = onBannerClick(bannerInfo)
+    fun handleBanner(bannerInfo: BannerInfo) = onBannerClick(bannerInfo)
+    fun openBanner(bannerInfo: BannerInfo) = onBannerClick(bannerInfo)
+
     override fun onChanged(any: Boolean) {
 
     }
@@ -413,7 +418,7 @@ class AdSdkCallback : TTAdSdk.Callback, AdCallback, Listener {
         }
 
         @JvmStatic
-        fun readInt(context: BaseActivity, title: String): Int {
+        fun readInt(context: BaseActivity<*>, title: String): Int {
             // Returns 0 when nothing is stored under title.
             return context.getSharedPreferences(title, 0).getInt(title, 0)
         }
@@ -915,6 +920,53 @@ class AdSdkCallback : TTAdSdk.Callback, AdCallback, Listener {
             etSearch.requestFocus()
             imm.showSoftInput(etSearch, 0)
         }
+
+        // The names the callers give the helpers above.
+        val A get() = INSTANCE
+        val instance get() = INSTANCE
+        val router get() = INSTANCE
+        @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> r(c: Class<T>, o: Any) = createViewModel(c, o) as T
+        @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> getViewModel(c: Class<T>, o: Any) = createViewModel(c, o) as T
+        @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> obtainViewModel(c: Class<T>, o: Any) = createViewModel(c, o) as T
+        @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> create(c: Class<T>, o: Any) = createViewModel(c, o) as T
+        @JvmStatic fun B(context: Context, view: FrameLayout) = applyStatusBarPadding(context, view)
+        @JvmStatic fun adjustForStatusBar(context: Context, view: FrameLayout) = applyStatusBarPadding(context, view)
+        @JvmStatic fun adjustPadding(context: Context, view: FrameLayout) = applyStatusBarPadding(context, view)
+        @JvmStatic fun applyTopInset(context: Context, view: FrameLayout) = applyStatusBarPadding(context, view)
+        @JvmStatic fun setStatusBarPadding(context: Context, view: FrameLayout) = applyStatusBarPadding(context, view)
+        @JvmStatic fun bindAd(context: Context, view: FrameLayout) = applyStatusBarPadding(context, view)
+        @JvmStatic fun initAdContainer(context: Context, weakContent: FrameLayout) = applyStatusBarPadding(context, weakContent)
+        @JvmStatic fun statusBarHeight(context: Context) = getStatusBarHeight(context)
+        @JvmStatic fun l(etSearch: EditText) = showKeyboard(etSearch)
+        @JvmStatic fun showSoftInput(etSearch: EditText) = showKeyboard(etSearch)
+        @JvmStatic fun m(view: View) = disableTemporarily(view)
+        @JvmStatic fun s(string: SpannableString, tv: TextView) = setClickableText(string, tv)
+        @JvmStatic fun J(text: String, block: SpannableString.() -> Unit) = buildSpannable(text, block)
+        @JvmStatic fun E(context: Context, title: String, content: String) = saveString(context, title, content)
+        @JvmStatic fun putString(context: Context, title: String, content: String) = saveString(context, title, content)
+        @JvmStatic fun saveToStorage(context: Context, title: String, content: String) = saveString(context, title, content)
+        @JvmStatic fun saveCache(context: Context, title: String, content: String) = saveString(context, title, content)
+        @JvmStatic fun o(context: Context, title: String, typeToken: TypeToken<*>) = readObject(context, title, typeToken)
+        @JvmStatic fun readCache(context: Context, title: String, typeToken: TypeToken<*>) = readObject(context, title, typeToken)
+        @JvmStatic fun p(context: BaseActivity<*>, title: String) = readInt(context, title)
+        @JvmStatic fun y(context: Context?) = findActivity(context)
+        @JvmStatic fun G(ad: AD, location: String, comicId: String?) = handleAdClick(ad, location, comicId)
+        @JvmStatic fun reportAd(ad: AD, location: String, comicId: String?) = handleAdClick(ad, location, comicId)
+        @JvmStatic fun handleAdClick(ad: AD) = clickAd(ad)
+        @JvmStatic fun openAd(ad: AD) = clickAd(ad)
+        @JvmStatic fun reportRedEnvelope(ad: AD) = clickAd(ad)
+        @JvmStatic fun handleBannerClick(bannerInfo: BannerInfo) = INSTANCE.onBannerClick(bannerInfo)
+        @JvmStatic fun t(value: String) = trackTabClick(value)
+        @JvmStatic fun u(page: String) = trackPageShow(page)
+        @JvmStatic fun reportEvent(page: String) = trackPageShow(page)
+        @JvmStatic fun report(page: String) = trackPageShow(page)
+        @JvmStatic fun trackShow(page: String) = trackPageShow(page)
+        @JvmStatic fun v(pageName: String) = trackPrivacyMode(pageName)
+        @JvmStatic fun w(item: PayItem?, position: String?, chapter: String?, platform: String?) = trackPay(item, position, chapter, platform)
+        @JvmStatic fun reportPay(item: PayItem?, position: String?, chapter: String?, platform: String?) = trackPay(item, position, chapter, platform)
+        @JvmStatic fun report(item: PayItem?, position: String?, chapter: String?, platform: String?) = trackPay(item, position, chapter, platform)
+        @JvmStatic fun reportMap(obj: LinkedHashMap<String, Any?>, eventName: String?) = reportEvent(obj, eventName)
+        @JvmStatic fun logEvent(obj: LinkedHashMap<String, Any?>, eventName: String?) = reportEvent(obj, eventName)
     }
 
 }

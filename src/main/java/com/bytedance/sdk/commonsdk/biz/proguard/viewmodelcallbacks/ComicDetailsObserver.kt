@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ComicCallback
 import com.jalbetia.magaso.mvvm.viewmode.ComicDetailsViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.ChapterDetails
+import com.jalbetia.magaso.mvvm.model.bean.Comic
 
 /**
  * 漫画详情 的订阅类
@@ -18,13 +20,13 @@ class ComicDetailsObserver(private val viewModel: ComicDetailsViewModelImpl, pri
             0-> {
                 // The cast accepts null, so a cleared LiveData value is passed on as null. Any
                 // non-Bean value throws ClassCastException.
-                val bean = o as Bean?
+                val bean = o as Bean<Comic>?
                 if(viewModel.callBack is ComicCallback){
-                    (viewModel.callBack as ComicCallback).onComicDetails(bean)
+                    (viewModel.callBack as ComicCallback).onComic(bean)
                 }
             }
             else->{
-                val bean = o as Bean?
+                val bean = o as Bean<ChapterDetails>?
                 if(viewModel.callBack is ComicCallback){
                     (viewModel.callBack as ComicCallback).onChapter(bean)
                 }

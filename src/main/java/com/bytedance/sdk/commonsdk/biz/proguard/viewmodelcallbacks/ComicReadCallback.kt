@@ -8,12 +8,12 @@ import com.melvitix.tools.bean.Bean
 /**
  * 漫画阅读-看广告解锁章节 的网络类
  */
-class ComicReadCallback(private val viewModel: ComicReadViewModelImpl): NetworkUtils.Callback<Bean<String>> {
+class ComicReadCallback(private val viewModel: ComicReadViewModelImpl): NetworkUtils.Callback<Bean<Int>> {
     /**
      * The unlock result is published through countLiveData, which is the same data a
      * ComicReadListObserver of type other than 0 would pass to onCount.
      */
-    override fun onSuccess(data: Bean<String>) {
+    override fun onSuccess(data: Bean<Int>) {
         viewModel.countLiveData.value = data
     }
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ChapterCallback
 import com.jalbetia.magaso.mvvm.viewmode.ComicReadViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.ChapterDetails
 
 /**
  * 漫画阅读 的订阅类
@@ -18,13 +19,13 @@ class ComicReadStateObserver(private val viewModel: ComicReadViewModelImpl, priv
 
             0-> {
                 // A null value is passed through, and a non-Bean value throws ClassCastException.
-                val bean = o as Bean?
+                val bean = o as Bean<ChapterDetails>?
                 if(viewModel.callBack is ChapterCallback){
                     (viewModel.callBack as ChapterCallback).onChapter(bean)
                 }
             }
             else->{
-                val bean = o as Bean?
+                val bean = o as Bean<Any>?
                 if(viewModel.callBack is ChapterCallback){
                     (viewModel.callBack as ChapterCallback).onResult(bean)
                 }

@@ -4,6 +4,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.CommentDetailCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
 import com.jalbetia.magaso.mvvm.viewmode.CommentDetailsViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.comment.ReplyList
 
 /**
  * Network result handler for the reply list. Successes go into LiveData for observers, and
@@ -11,7 +12,7 @@ import com.melvitix.tools.bean.Bean
  */
 class CommentDetailsCallback(
     private val viewModel: CommentDetailsViewModelImpl
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     override fun onFailure(e: Throwable) {
         (viewModel.callback as? CommentDetailCallback)?.apply {
             onError(e)
@@ -20,8 +21,8 @@ class CommentDetailsCallback(
 
     override fun onSuccess(data: Any?) {
         // A null or non-Bean payload throws rather than being posted.
-        val result = data as Bean
+        val result = data as Bean<ReplyList>
         // Assigning value must happen on the main thread.
-        viewModel.getReplyList.value = result
+        viewModel.replyList.value = result
     }
 }

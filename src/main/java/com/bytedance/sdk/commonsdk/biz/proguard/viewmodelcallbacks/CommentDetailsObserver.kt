@@ -17,13 +17,13 @@ class CommentDetailsObserver(private val viewModel:CommentDetailsViewModelImpl, 
         when(type){
             0-> {
                 // A null value is passed through, and a non-Bean value throws ClassCastException.
-                val bean = o as Bean?
+                val bean = o as Bean<Any>?
                 if(viewModel.callBack is CommentDetailCallback){
                     (viewModel.callBack as CommentDetailCallback).onDeleted(bean)
                 }
             }
             else->{
-                val bean = o as Bean?
+                val bean = o as Bean<Any>?
                 if(viewModel.callBack is CommentDetailCallback){
                     (viewModel.callBack as CommentDetailCallback).onReported(bean)
                 }

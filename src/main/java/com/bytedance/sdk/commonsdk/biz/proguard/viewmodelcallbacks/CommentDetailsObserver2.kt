@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.CommentDetailCallback
 import com.jalbetia.magaso.mvvm.viewmode.CommentDetailsViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.comment.CommentDetails
 
 /**
  * Forwards one LiveData value to the view's CommentDetailCallback. The type fixed at construction
@@ -18,13 +19,13 @@ class CommentDetailsObserver2(
         when (type) {
             0 -> {
                 // A null or non-Bean value throws here, before the view is looked up.
-                val result = t as Bean
+                val result = t as Bean<CommentDetails>
                 (viewModel.callback as? CommentDetailCallback)?.apply {
                     onCommentDetails(result)
                 }
             }
             else -> {
-                val result = t as Bean
+                val result = t as Bean<Any>
                 (viewModel.callback as? CommentDetailCallback)?.apply {
                     onLiked(result)
                 }

@@ -19,13 +19,13 @@ class ExchangeVipObserver(
             0 -> {
                 // The cast still runs, so a null or non-Bean value throws even though the Bean
                 // itself is not passed on.
-                val result = t as Bean
+                val result = t as Bean<*>
                 (viewModel.callback as? LifecycleCallback)?.apply {
                     onStart()
                 }
             }
             else -> {
-                val result = t as Bean
+                val result = t as Bean<*>
                 (viewModel.callback as? LifecycleCallback)?.apply {
                     onResume()
                 }

@@ -4,6 +4,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.CategoryCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
 import com.jalbetia.magaso.mvvm.viewmode.HomeCategoryViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.Page
 
 /**
  * Network result handler for category details. Successes are posted to LiveData, and failures go
@@ -11,7 +12,7 @@ import com.melvitix.tools.bean.Bean
  */
 class HomeCategoryCallback(
     private val viewModel: HomeCategoryViewModelImpl
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     override fun onFailure(e: Throwable) {
         (viewModel.callback as? CategoryCallback)?.apply {
             onError(e)
@@ -20,7 +21,7 @@ class HomeCategoryCallback(
 
     override fun onSuccess(data: Any?) {
         // A null or non-Bean payload throws. The value setter requires the main thread.
-        val result = data as Bean
-        viewModel.getCategoryDetails.value = result
+        val result = data as Bean<Page>
+        viewModel.pageData.value = result
     }
 }

@@ -4,6 +4,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.PageCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
 import com.jalbetia.magaso.mvvm.viewmode.HomeFreeListViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.Page
 
 /**
  * Network result handler for the free list. Successes are posted to LiveData, and failures go to
@@ -11,7 +12,7 @@ import com.melvitix.tools.bean.Bean
  */
 class HomeFreeListCallback(
     private val viewModel: HomeFreeListViewModelImpl
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     override fun onFailure(e: Throwable) {
         (viewModel.callback as? PageCallback)?.apply {
             onError(e)
@@ -20,7 +21,7 @@ class HomeFreeListCallback(
 
     override fun onSuccess(data: Any?) {
         // A null or non-Bean payload throws. The value setter requires the main thread.
-        val result = data as Bean
-        viewModel.getFreeList.value = result
+        val result = data as Bean<Page>
+        viewModel.pageData.value = result
     }
 }

@@ -4,6 +4,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.HomeUpdateCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
 import com.jalbetia.magaso.mvvm.viewmode.HomeUpdateListViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.HomeUpdateBean
 
 /**
  * Network result handler for home updates. Successes are posted to updateData, and failures go to
@@ -11,7 +12,7 @@ import com.melvitix.tools.bean.Bean
  */
 class HomeUpdateListCallback(
     private val viewModel: HomeUpdateListViewModelImpl
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     override fun onFailure(e: Throwable) {
         (viewModel.callback as? HomeUpdateCallback)?.apply {
             onError(e)
@@ -20,7 +21,7 @@ class HomeUpdateListCallback(
 
     override fun onSuccess(data: Any?) {
         // A null or non-Bean payload throws. The value setter requires the main thread.
-        val result = data as Bean
+        val result = data as Bean<List<HomeUpdateBean>>
         viewModel.updateData.value = result
     }
 }

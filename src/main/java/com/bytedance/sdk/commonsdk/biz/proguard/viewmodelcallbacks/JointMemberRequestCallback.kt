@@ -4,6 +4,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.JointMemberCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
 import com.jalbetia.magaso.mvvm.viewmode.JointMemberViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.JointMemberBean
 
 /**
  * Network result handler for the joint member request. Successes are posted to LiveData, and
@@ -11,7 +12,7 @@ import com.melvitix.tools.bean.Bean
  */
 class JointMemberRequestCallback(
     private val viewModel: JointMemberViewModelImpl
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     override fun onFailure(e: Throwable) {
         (viewModel.callback as? JointMemberCallback)?.apply {
             onError(e)
@@ -20,7 +21,7 @@ class JointMemberRequestCallback(
 
     override fun onSuccess(data: Any?) {
         // A null or non-Bean payload throws. The value setter requires the main thread.
-        val result = data as Bean
-        viewModel.jointMember.value = result
+        val result = data as Bean<JointMemberBean>
+        viewModel.memberData.value = result
     }
 }

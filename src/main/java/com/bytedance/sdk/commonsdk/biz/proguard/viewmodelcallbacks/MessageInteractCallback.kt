@@ -4,6 +4,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.MessageListCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
 import com.jalbetia.magaso.mvvm.viewmode.MessageViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.message.InteractMessage
+import com.jalbetia.magaso.mvvm.model.bean.message.MessageList
 
 /**
  * Network result handler for interact messages. It shares MessageViewModelImpl and its error path
@@ -11,7 +13,7 @@ import com.melvitix.tools.bean.Bean
  */
 class MessageInteractCallback(
     private val viewModel: MessageViewModelImpl
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     override fun onFailure(e: Throwable) {
         (viewModel.callback as? MessageListCallback)?.apply {
             onError(e)
@@ -20,7 +22,7 @@ class MessageInteractCallback(
 
     override fun onSuccess(data: Any?) {
         // A null or non-Bean payload throws. The value setter requires the main thread.
-        val result = data as Bean
-        viewModel.getInteractMessageList.value = result
+        val result = data as Bean<MessageList<InteractMessage>>
+        viewModel.interactMessageData.value = result
     }
 }

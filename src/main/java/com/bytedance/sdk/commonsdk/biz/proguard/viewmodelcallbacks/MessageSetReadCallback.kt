@@ -6,12 +6,12 @@ import com.jalbetia.magaso.mvvm.viewmode.MessageViewModelImpl
 import com.melvitix.tools.bean.Bean
 
 /**
- * Network result handler for marking messages read. Successes are posted to setRead, and failures
+ * Network result handler for marking messages read. Successes are posted to messageData, and failures
  * go to the view.
  */
 class MessageSetReadCallback(
     private val viewModel: MessageViewModelImpl
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     override fun onFailure(e: Throwable) {
         (viewModel.callback as? MessageListCallback)?.apply {
             onError(e)
@@ -20,7 +20,7 @@ class MessageSetReadCallback(
 
     override fun onSuccess(data: Any?) {
         // A null or non-Bean payload throws. The value setter requires the main thread.
-        val result = data as Bean
-        viewModel.setRead.value = result
+        val result = data as Bean<Any>
+        viewModel.messageData.value = result
     }
 }

@@ -4,14 +4,16 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.MessageListCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
 import com.jalbetia.magaso.mvvm.viewmode.MessageViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.message.SystemMessage
+import com.jalbetia.magaso.mvvm.model.bean.message.MessageList
 
 /**
- * Network result handler for system messages. Successes are posted to getSystemMessageList, and
+ * Network result handler for system messages. Successes are posted to systemMessageData, and
  * failures go to the view.
  */
 class MessageSystemCallback(
     private val viewModel: MessageViewModelImpl
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     override fun onFailure(e: Throwable) {
         (viewModel.callback as? MessageListCallback)?.apply {
             onError(e)
@@ -20,7 +22,7 @@ class MessageSystemCallback(
 
     override fun onSuccess(data: Any?) {
         // A null or non-Bean payload throws. The value setter requires the main thread.
-        val result = data as Bean
-        viewModel.getSystemMessageList.value = result
+        val result = data as Bean<MessageList<SystemMessage>>
+        viewModel.systemMessageData.value = result
     }
 }

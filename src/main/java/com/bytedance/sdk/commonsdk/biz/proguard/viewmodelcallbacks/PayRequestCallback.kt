@@ -11,7 +11,7 @@ import com.melvitix.tools.bean.Bean
  */
 class PayRequestCallback(
     private val viewModel: PayViewModelImpl
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     override fun onFailure(e: Throwable) {
         (viewModel.callback as? PayCallback)?.apply {
             onError(e)
@@ -20,7 +20,7 @@ class PayRequestCallback(
 
     override fun onSuccess(data: Any?) {
         // A null or non-Bean payload throws. The value setter requires the main thread.
-        val result = data as Bean
+        val result = data as Bean<String>
         viewModel.payOrderStatus.value = result
     }
 }

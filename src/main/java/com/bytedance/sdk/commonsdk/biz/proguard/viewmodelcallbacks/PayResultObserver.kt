@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.PayCallback
 import com.jalbetia.magaso.mvvm.viewmode.PayViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.VipListBean
+import com.jalbetia.magaso.mvvm.model.bean.PayResult
 
 /**
  * Forwards a LiveData change to the PayCallback view. Type 0 gives onVipList, and any other type
@@ -18,13 +20,13 @@ class PayResultObserver(
         when (type) {
             0 -> {
                 // A null or non-Bean value throws here.
-                val result = t as Bean
+                val result = t as Bean<VipListBean>
                 (viewModel.callback as? PayCallback)?.apply {
                     onVipList(result)
                 }
             }
             else -> {
-                val result = t as Bean
+                val result = t as Bean<PayResult>
                 (viewModel.callback as? PayCallback)?.apply {
                     onPayResult(result)
                 }

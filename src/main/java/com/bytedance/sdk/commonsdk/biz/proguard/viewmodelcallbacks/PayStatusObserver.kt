@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.PayCallback
 import com.jalbetia.magaso.mvvm.viewmode.PayViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.PayItem
 
 /**
  * Forwards a LiveData change to the PayCallback view. Type 0 gives onOrderId, and any other type
@@ -18,13 +19,13 @@ class PayStatusObserver(
         when (type) {
             0 -> {
                 // A null or non-Bean value throws here.
-                val result = t as Bean
+                val result = t as Bean<String>
                 (viewModel.callback as? PayCallback)?.apply {
                     onOrderId(result)
                 }
             }
             else -> {
-                val result = t as Bean
+                val result = t as Bean<PayItem>
                 (viewModel.callback as? PayCallback)?.apply {
                     onPayItem(result)
                 }

@@ -4,14 +4,15 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.CommentFetchCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
 import com.jalbetia.magaso.mvvm.viewmode.ShelfCollectionViewModelImpl
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.Page
 
 /**
- * Network result handler for shelf follows. Successes are posted to getFollows, and failures go to
+ * Network result handler for shelf follows. Successes are posted to shelfPage, and failures go to
  * a CommentFetchCallback view.
  */
 class ShelfFollowCallback(
     private val viewModel: ShelfCollectionViewModelImpl
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     override fun onFailure(e: Throwable) {
         (viewModel.callback as? CommentFetchCallback)?.apply {
             onError(e)
@@ -20,7 +21,7 @@ class ShelfFollowCallback(
 
     override fun onSuccess(data: Any?) {
         // A null or non-Bean payload throws. The value setter requires the main thread.
-        val result = data as Bean
-        viewModel.getFollows.value = result
+        val result = data as Bean<Page>
+        viewModel.shelfPage.value = result
     }
 }

@@ -6,12 +6,12 @@ import com.jalbetia.magaso.mvvm.viewmode.UserEditViewModelImpl
 import com.melvitix.tools.bean.Bean
 
 /**
- * Network result handler for user info edits. Successes are posted to editUserInfo, and failures
+ * Network result handler for user info edits. Successes are posted to editResult, and failures
  * go to the view.
  */
 class UserEditCallback(
     private val viewModel: UserEditViewModelImpl
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     override fun onFailure(e: Throwable) {
         (viewModel.callback as? ObjectCallback)?.apply {
             onError(e)
@@ -20,7 +20,7 @@ class UserEditCallback(
 
     override fun onSuccess(data: Any?) {
         // A null or non-Bean payload throws. The value setter requires the main thread.
-        val result = data as Bean
-        viewModel.editUserInfo.value = result
+        val result = data as Bean<Any>
+        viewModel.editResult.value = result
     }
 }

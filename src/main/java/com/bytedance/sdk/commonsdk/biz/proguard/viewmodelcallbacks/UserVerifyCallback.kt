@@ -8,12 +8,12 @@ import com.melvitix.tools.bean.Bean
 /**
  * 用户验证 的网络类
  */
-class UserVerifyCallback(private val viewModel: UserVerifyViewModelImpl): NetworkUtils.Callback<Bean<String>> {
+class UserVerifyCallback(private val viewModel: UserVerifyViewModelImpl): NetworkUtils.Callback<Bean<Any>> {
     /**
      * The result is published through LiveData, so observers receive it on their own lifecycle
      * rather than directly from this callback.
      */
-    override fun onSuccess(data: Bean<String>) {
+    override fun onSuccess(data: Bean<Any>) {
         viewModel.verifyResult.value = data
     }
     /**

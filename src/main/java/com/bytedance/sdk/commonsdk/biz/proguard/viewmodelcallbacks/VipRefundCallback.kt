@@ -8,12 +8,12 @@ import com.melvitix.tools.bean.Bean
 /**
  * vip时长退还 的网络类
  */
-class VipRefundCallback(private val viewModel: VipUserTimeViewModelImpl): NetworkUtils.Callback<Bean<String>> {
+class VipRefundCallback(private val viewModel: VipUserTimeViewModelImpl): NetworkUtils.Callback<Bean<Any>> {
     /**
      * The refund result goes into commonData, not vipUseData, so its observers must subscribe to
      * commonData.
      */
-    override fun onSuccess(data: Bean<String>) {
+    override fun onSuccess(data: Bean<Any>) {
         viewModel.commonData.value = data
     }
     /**

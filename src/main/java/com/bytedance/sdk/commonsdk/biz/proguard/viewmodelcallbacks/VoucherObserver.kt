@@ -7,11 +7,13 @@ import com.jalbetia.magaso.mvvm.viewmode.VoucherInquireViewModelImpl
 import com.jalbetia.magaso.mvvm.viewmode.VoucherReceiveViewModelImpl
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
+import com.jalbetia.magaso.mvvm.model.bean.VoucherDetail
+import com.jalbetia.magaso.mvvm.model.bean.InquireVoucher
 
 /**
  * 领券与查券 的订阅类
  */
-class VoucherObserver(private val viewModel: BaseViewModel, private val type:Int):Observer<Any> {
+class VoucherObserver(private val viewModel: BaseViewModel<*, *>, private val type:Int):Observer<Any> {
     /**
      * The branch follows type, and the view model class must match it. A mismatched pair silently
      * does nothing.
@@ -19,7 +21,7 @@ class VoucherObserver(private val viewModel: BaseViewModel, private val type:Int
     override fun onChanged(o: Any?) {
         when(type){
             0-> {
-                val bean = o as Bean?
+                val bean = o as Bean<VoucherDetail>?
                 if(viewModel is VoucherReceiveViewModelImpl){
                     if(viewModel.callBack is VoucherCallback2){
                         (viewModel.callBack as VoucherCallback2).onVoucherDetail(bean)
@@ -27,7 +29,7 @@ class VoucherObserver(private val viewModel: BaseViewModel, private val type:Int
                 }
             }
             else->{
-                val bean = o as Bean?
+                val bean = o as Bean<InquireVoucher>?
                 if(viewModel is VoucherInquireViewModelImpl) {
                     if (viewModel.callBack is VoucherCallback) {
                         (viewModel.callBack as VoucherCallback).onVoucherList(bean)

@@ -37,7 +37,7 @@ class AnimatorUpdateDispatcher(val target:View, val kind:Int):ValueAnimator.Anim
                 // For rate 0.5 the angle is -67.5 and zoom is 1 + SCALE / 2; rate 0 leaves the
                 // book flat at zoom 1.
                 view.angle = -135 * rate
-                view.zoom = view.SCALE * rate + 1f
+                view.scale = view.scaleDelta * rate + 1f
                 view.invalidate()
             }
             else -> {
@@ -52,9 +52,9 @@ class AnimatorUpdateDispatcher(val target:View, val kind:Int):ValueAnimator.Anim
                         // together.
                         refreshHeader.translationY = header.translationY
                     }
-                    val listener = view.scrollListener
+                    val listener = view.onOutOfBoundsListener
                     if (null != listener) {
-                        listener.onTranslationChanged(header.translationY)
+                        listener.onOutOfBounds(header.translationY)
                     }
                     // Pulling is reported only while the content sits at or below its rest
                     // position.

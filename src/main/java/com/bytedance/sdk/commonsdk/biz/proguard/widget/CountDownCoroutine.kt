@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.widget
 
 import android.app.Activity
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.delay
+import kotlinx.coroutines.delay
 import com.jalbetia.magaso.mvvm.view.widget.CountDownLayout
 import com.melvitix.tools.base.BaseActivity
 
@@ -13,7 +13,7 @@ class CountDownCoroutine(val layout:CountDownLayout,val activity: Activity) {
             while (true){
                 // Stops only once baseTime is negative: starting at 3 it shows 2, 1, 0, -1. The
                 // activity must be a BaseActivity.
-                if(this.layout.baseTime < 0|| (this.activity as BaseActivity).isFinishing){
+                if(this.layout.baseTime < 0|| (this.activity as BaseActivity<*>).isFinishing){
                     break
                 }
                 this.layout.baseTime -= 1

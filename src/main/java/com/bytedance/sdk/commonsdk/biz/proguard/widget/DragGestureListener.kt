@@ -29,10 +29,10 @@ class DragGestureListener(val view:DragFloatActionView):GestureDetector.SimpleOn
     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
         // Taps act only on the action or close icon; neither logs an event.
         when (view.targetView) {
-            view.mBinding.actionIcon-> {
+            view.mBinding.iv-> {
                 view.clickIcon?.invoke()
             }
-            view.mBinding.closeIcon-> {
+            view.mBinding.ivClose-> {
                 view.clickClose?.invoke()
             }
         }

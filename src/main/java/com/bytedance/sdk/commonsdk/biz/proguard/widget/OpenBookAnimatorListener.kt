@@ -16,7 +16,7 @@ class OpenBookAnimatorListener(val view:OpenBookView):Animator.AnimatorListener 
      */
     override fun onAnimationEnd(animation: Animator) {
         view.closeOnTouch = true
-        view.openListener?.onOpened()
+        view.openListener?.onOpen()
     }
     override fun onAnimationRepeat(animation: Animator) {
 

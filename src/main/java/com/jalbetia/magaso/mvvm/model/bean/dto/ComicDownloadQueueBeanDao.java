@@ -3,18 +3,21 @@ package com.jalbetia.magaso.mvvm.model.bean.dto;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.va.c;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import com.jalbetia.magaso.mvvm.model.bean.dto.convert.ComicWorkIdsConvert;
 import com.jalbetia.magaso.mvvm.model.bean.dto.convert.DownloadComicBean;
 
 import java.util.List;
 
-import org.greenrobot.greendao.a;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "COMIC_DOWNLOAD_QUEUE_BEAN".
  */
-public class ComicDownloadQueueBeanDao extends a<ComicDownloadQueueBean, String> {
+public class ComicDownloadQueueBeanDao extends AbstractDao<ComicDownloadQueueBean, String> {
 
     /**
      * Column order in Properties, createTable, bindValues and readEntity must match; bind indexes
@@ -27,34 +30,34 @@ public class ComicDownloadQueueBeanDao extends a<ComicDownloadQueueBean, String>
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static com.bytedance.sdk.commonsdk.biz.proguard.ta.c WorkId = new com.bytedance.sdk.commonsdk.biz.proguard.ta.c(0, String.class, "workId", true, "WORK_ID");
-        public final static com.bytedance.sdk.commonsdk.biz.proguard.ta.c Thumb = new com.bytedance.sdk.commonsdk.biz.proguard.ta.c(1, String.class, "thumb", false, "THUMB");
-        public final static com.bytedance.sdk.commonsdk.biz.proguard.ta.c ComicTitle = new com.bytedance.sdk.commonsdk.biz.proguard.ta.c(2, String.class, "comicTitle", false, "COMIC_TITLE");
-        public final static com.bytedance.sdk.commonsdk.biz.proguard.ta.c Priority = new com.bytedance.sdk.commonsdk.biz.proguard.ta.c(3, int.class, "priority", false, "PRIORITY");
+        public final static Property WorkId = new Property(0, String.class, "workId", true, "WORK_ID");
+        public final static Property Thumb = new Property(1, String.class, "thumb", false, "THUMB");
+        public final static Property ComicTitle = new Property(2, String.class, "comicTitle", false, "COMIC_TITLE");
+        public final static Property Priority = new Property(3, int.class, "priority", false, "PRIORITY");
         /**
          * Stored as TEXT: the list is turned into one string by ComicWorkIdsConvert on write and
          * parsed back on read.
          */
-        public final static com.bytedance.sdk.commonsdk.biz.proguard.ta.c DownloadComics = new com.bytedance.sdk.commonsdk.biz.proguard.ta.c(4, String.class, "downloadComics", false, "DOWNLOAD_COMICS");
+        public final static Property DownloadComics = new Property(4, String.class, "downloadComics", false, "DOWNLOAD_COMICS");
     }
 
     private final ComicWorkIdsConvert downloadComicsConverter = new ComicWorkIdsConvert();
 
-    public ComicDownloadQueueBeanDao(com.bytedance.sdk.commonsdk.biz.proguard.xa.a config) {
+    public ComicDownloadQueueBeanDao(DaoConfig config) {
         super(config);
     }
     
-    public ComicDownloadQueueBeanDao(com.bytedance.sdk.commonsdk.biz.proguard.xa.a config, DaoSession daoSession) {
+    public ComicDownloadQueueBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(com.bytedance.sdk.commonsdk.biz.proguard.va.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // The IF NOT EXISTS form lets createTable run against a database that already holds the
         // table without failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // executes the SQL statement
-        db.b("CREATE TABLE " + constraint + "\"COMIC_DOWNLOAD_QUEUE_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"COMIC_DOWNLOAD_QUEUE_BEAN\" (" + //
                 "\"WORK_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: workId
                 "\"THUMB\" TEXT," + // 1: thumb
                 "\"COMIC_TITLE\" TEXT," + // 2: comicTitle
@@ -63,40 +66,40 @@ public class ComicDownloadQueueBeanDao extends a<ComicDownloadQueueBean, String>
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(com.bytedance.sdk.commonsdk.biz.proguard.va.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COMIC_DOWNLOAD_QUEUE_BEAN\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c stmt, ComicDownloadQueueBean entity) {
-        // clear bindings; b binds a string, c binds a long
-        stmt.d();
+    public final void bindValues(DatabaseStatement stmt, ComicDownloadQueueBean entity) {
+        // clear bindings
+        stmt.clearBindings();
  
         // A null workId leaves bind slot 1 empty, which the NOT NULL primary key rejects at insert
         // time.
         String workId = entity.getWorkId();
         if (workId != null) {
-            stmt.b(1, workId);
+            stmt.bindString(1, workId);
         }
  
         String thumb = entity.getThumb();
         if (thumb != null) {
-            stmt.b(2, thumb);
+            stmt.bindString(2, thumb);
         }
  
         String comicTitle = entity.getComicTitle();
         if (comicTitle != null) {
-            stmt.b(3, comicTitle);
+            stmt.bindString(3, comicTitle);
         }
         // Priority is a primitive int, so it is bound unconditionally and never written as NULL.
-        stmt.c(4, entity.getPriority());
+        stmt.bindLong(4, entity.getPriority());
  
         // A null list leaves slot 5 unbound, so the column reads back as NULL and readEntity
         // yields a null list rather than an empty one.
         List<DownloadComicBean> downloadComics = entity.getDownloadComics();
         if (downloadComics != null) {
-            stmt.b(5, downloadComicsConverter.convertToDatabaseValue(downloadComics));
+            stmt.bindString(5, downloadComicsConverter.convertToDatabaseValue(downloadComics));
         }
     }
 

@@ -4,15 +4,17 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.va.g;
-import com.bytedance.sdk.commonsdk.biz.proguard.wa.c;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import org.greenrobot.greendao.b;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
 /**
  * Master of DAO (schema version 2): knows all DAOs.
 */
-public class DaoMaster extends b {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this triggers onUpgrade; with DevOpenHelper that deletes every stored queue entry,
      * comic and history row.
@@ -20,7 +22,7 @@ public class DaoMaster extends b {
     public static final int SCHEMA_VERSION = 2;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(com.bytedance.sdk.commonsdk.biz.proguard.va.a db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // Every DAO registered in the constructor needs a matching createTable and dropTable call
         // here, or its table is missing after upgrade.
         ComicDownloadQueueBeanDao.createTable(db, ifNotExists);
@@ -29,7 +31,7 @@ public class DaoMaster extends b {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(com.bytedance.sdk.commonsdk.biz.proguard.va.a db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         ComicDownloadQueueBeanDao.dropTable(db, ifExists);
         DtoComicDao.dropTable(db, ifExists);
         DtoComicHistoryDao.dropTable(db, ifExists);
@@ -38,11 +40,11 @@ public class DaoMaster extends b {
     /** Opens the database with a {@link DevOpenHelper} and starts a new session. */
     public static DaoSession newDevSession(Context context, String name) {
         // Uses DevOpenHelper, so any version change wipes the data instead of migrating it.
-        com.bytedance.sdk.commonsdk.biz.proguard.va.a db = new DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         return new DaoMaster(db).newSession();
     }
     
-    public static abstract class OpenHelper extends com.bytedance.sdk.commonsdk.biz.proguard.va.b {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -52,7 +54,7 @@ public class DaoMaster extends b {
         }
 
         @Override
-        public void onCreate(com.bytedance.sdk.commonsdk.biz.proguard.va.a db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // False makes creation fail loudly if a table already exists, which on a fresh
             // database it should not.
@@ -71,7 +73,7 @@ public class DaoMaster extends b {
         }
 
         @Override
-        public void onUpgrade(com.bytedance.sdk.commonsdk.biz.proguard.va.a db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // Tables are dropped before recreation; nothing is copied across, so upgrading from
             // version 1 to 2 loses all rows.
@@ -81,10 +83,10 @@ public class DaoMaster extends b {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new g(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(com.bytedance.sdk.commonsdk.biz.proguard.va.a db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(ComicDownloadQueueBeanDao.class);
         registerDaoClass(DtoComicDao.class);
@@ -94,11 +96,11 @@ public class DaoMaster extends b {
     @Override
     public DaoSession newSession() {
         // The no-argument form uses the Session identity scope type.
-        return new DaoSession(db, c.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
-    public DaoSession newSession(c type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
     

@@ -1,40 +1,44 @@
 package com.jalbetia.magaso.mvvm.model.bean.dto;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ta.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.wa.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScope;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
 
-public class DaoSession extends a {
+public class DaoSession extends AbstractDaoSession {
 
     /**
      * One config per DAO, each a copy of the master's, so identity scopes are not shared between
      * sessions.
      */
-    private final com.bytedance.sdk.commonsdk.biz.proguard.xa.a comicDownloadQueueBeanDaoConfig;
-    private final com.bytedance.sdk.commonsdk.biz.proguard.xa.a dtoComicDaoConfig;
-    private final com.bytedance.sdk.commonsdk.biz.proguard.xa.a dtoComicHistoryDaoConfig;
+    private final DaoConfig comicDownloadQueueBeanDaoConfig;
+    private final DaoConfig dtoComicDaoConfig;
+    private final DaoConfig dtoComicHistoryDaoConfig;
 
     private final ComicDownloadQueueBeanDao comicDownloadQueueBeanDao;
     private final DtoComicDao dtoComicDao;
     private final DtoComicHistoryDao dtoComicHistoryDao;
 
-    public DaoSession(com.bytedance.sdk.commonsdk.biz.proguard.va.a db, c type,
-            Map<Class<? extends org.greenrobot.greendao.a<?, ?>>, com.bytedance.sdk.commonsdk.biz.proguard.xa.a>
+    public DaoSession(Database db, IdentityScopeType type,
+            Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
         // each DAO gets its own copy of the config with an identity scope of the given type
-        comicDownloadQueueBeanDaoConfig = new com.bytedance.sdk.commonsdk.biz.proguard.xa.a(daoConfigMap.get(ComicDownloadQueueBeanDao.class));
+        comicDownloadQueueBeanDaoConfig = new DaoConfig(daoConfigMap.get(ComicDownloadQueueBeanDao.class));
         // Must run before the DAO is built below, since each DAO takes its scope from the config
         // it is given.
-        comicDownloadQueueBeanDaoConfig.b(type);
+        comicDownloadQueueBeanDaoConfig.initIdentityScope(type);
 
-        dtoComicDaoConfig = new com.bytedance.sdk.commonsdk.biz.proguard.xa.a(daoConfigMap.get(DtoComicDao.class));
-        dtoComicDaoConfig.b(type);
+        dtoComicDaoConfig = new DaoConfig(daoConfigMap.get(DtoComicDao.class));
+        dtoComicDaoConfig.initIdentityScope(type);
 
-        dtoComicHistoryDaoConfig = new com.bytedance.sdk.commonsdk.biz.proguard.xa.a(daoConfigMap.get(DtoComicHistoryDao.class));
-        dtoComicHistoryDaoConfig.b(type);
+        dtoComicHistoryDaoConfig = new DaoConfig(daoConfigMap.get(DtoComicHistoryDao.class));
+        dtoComicHistoryDaoConfig.initIdentityScope(type);
 
         comicDownloadQueueBeanDao = new ComicDownloadQueueBeanDao(comicDownloadQueueBeanDaoConfig, this);
         dtoComicDao = new DtoComicDao(dtoComicDaoConfig, this);
@@ -49,15 +53,15 @@ public class DaoSession extends a {
     
     /** Clears the identity scope of every DAO config. */
     public void clear() {
-        com.bytedance.sdk.commonsdk.biz.proguard.wa.a comicDownloadQueueBeanScope = comicDownloadQueueBeanDaoConfig.j;
+        IdentityScope<?, ?> comicDownloadQueueBeanScope = comicDownloadQueueBeanDaoConfig.getIdentityScope();
         if (comicDownloadQueueBeanScope != null) {
             comicDownloadQueueBeanScope.clear();
         }
-        com.bytedance.sdk.commonsdk.biz.proguard.wa.a dtoComicScope = dtoComicDaoConfig.j;
+        IdentityScope<?, ?> dtoComicScope = dtoComicDaoConfig.getIdentityScope();
         if (dtoComicScope != null) {
             dtoComicScope.clear();
         }
-        com.bytedance.sdk.commonsdk.biz.proguard.wa.a dtoComicHistoryScope = dtoComicHistoryDaoConfig.j;
+        IdentityScope<?, ?> dtoComicHistoryScope = dtoComicHistoryDaoConfig.getIdentityScope();
         if (dtoComicHistoryScope != null) {
             dtoComicHistoryScope.clear();
         }

@@ -3,7 +3,7 @@ package com.jalbetia.magaso.mvvm.model.bean.dto;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.va.c;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import com.jalbetia.magaso.mvvm.model.bean.ChapterList;
 import com.jalbetia.magaso.mvvm.model.bean.Comic;
 import com.jalbetia.magaso.mvvm.model.bean.dto.convert.ChapterListConvert;
@@ -11,12 +11,15 @@ import com.jalbetia.magaso.mvvm.model.bean.dto.convert.ComicConvert;
 
 import java.util.List;
 
-import org.greenrobot.greendao.a;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "DTO_COMIC".
 */
-public class DtoComicDao extends a<DtoComic, String> {
+public class DtoComicDao extends AbstractDao<DtoComic, String> {
 
     public static final String TABLENAME = "DTO_COMIC";
 
@@ -25,13 +28,13 @@ public class DtoComicDao extends a<DtoComic, String> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static com.bytedance.sdk.commonsdk.biz.proguard.ta.c Id = new com.bytedance.sdk.commonsdk.biz.proguard.ta.c(0, String.class, "id", true, "ID");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
         /**
          * The Comic object and the chapter list are stored as TEXT through their converters, so
          * they cannot be filtered by their inner fields in SQL.
          */
-        public final static com.bytedance.sdk.commonsdk.biz.proguard.ta.c Comic = new com.bytedance.sdk.commonsdk.biz.proguard.ta.c(1, String.class, "comic", false, "COMIC");
-        public final static com.bytedance.sdk.commonsdk.biz.proguard.ta.c ChapterList = new com.bytedance.sdk.commonsdk.biz.proguard.ta.c(2, String.class, "chapterList", false, "CHAPTER_LIST");
+        public final static Property Comic = new Property(1, String.class, "comic", false, "COMIC");
+        public final static Property ChapterList = new Property(2, String.class, "chapterList", false, "CHAPTER_LIST");
     }
 
     private final ChapterListConvert chapterListConverter = new ChapterListConvert();
@@ -40,7 +43,7 @@ public class DtoComicDao extends a<DtoComic, String> {
     /**
      * Standard constructor.
      */
-    public DtoComicDao(com.bytedance.sdk.commonsdk.biz.proguard.xa.a config) {
+    public DtoComicDao(DaoConfig config) {
         super(config);
     }
     
@@ -50,47 +53,47 @@ public class DtoComicDao extends a<DtoComic, String> {
      * @param config the config of the dao
      * @param daoSession Used to resolve relations
      */
-    public DtoComicDao(com.bytedance.sdk.commonsdk.biz.proguard.xa.a config, DaoSession daoSession) {
+    public DtoComicDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(com.bytedance.sdk.commonsdk.biz.proguard.va.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // Same rule as the other DAOs: the IF NOT EXISTS form is only used when the caller allows
         // an existing table.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // executes the SQL statement
-        db.b("CREATE TABLE " + constraint + "\"DTO_COMIC\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DTO_COMIC\" (" + //
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"COMIC\" TEXT," + // 1: comic
                 "\"CHAPTER_LIST\" TEXT);"); // 2: chapterList
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(com.bytedance.sdk.commonsdk.biz.proguard.va.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DTO_COMIC\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c stmt, DtoComic entity) {
-        // clear bindings; b binds a string
-        stmt.d();
+    public final void bindValues(DatabaseStatement stmt, DtoComic entity) {
+        // clear bindings
+        stmt.clearBindings();
  
         // getId maps null to empty, so this check never skips and slot 1 is always bound.
         String id = entity.getId();
         if (id != null) {
-            stmt.b(1, id);
+            stmt.bindString(1, id);
         }
  
         Comic comic = entity.getComic();
         if (comic != null) {
-            stmt.b(2, comicConverter.convertToDatabaseValue(comic));
+            stmt.bindString(2, comicConverter.convertToDatabaseValue(comic));
         }
  
         List<ChapterList> chapterList = entity.getChapterList();
         if (chapterList != null) {
-            stmt.b(3, chapterListConverter.convertToDatabaseValue(chapterList));
+            stmt.bindString(3, chapterListConverter.convertToDatabaseValue(chapterList));
         }
     }
 

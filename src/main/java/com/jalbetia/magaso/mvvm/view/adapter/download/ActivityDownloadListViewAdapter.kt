@@ -16,7 +16,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  */
 class ActivityDownloadListViewAdapter(
     context: Context,
-) : BaseRecyclerViewAdapter(context) {
+) : BaseRecyclerViewAdapter<ViewBinding?, Any?>(context) {
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding? {
         return ItemDownloadListBinding.bind(

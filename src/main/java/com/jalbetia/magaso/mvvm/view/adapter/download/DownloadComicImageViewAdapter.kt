@@ -15,8 +15,8 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Shows one downloaded chapter page per row, with the height fitted to the page's aspect ratio.
  */
 class DownloadComicImageViewAdapter(
-    activity: BaseActivity,
-) : BaseRecyclerViewAdapter(activity) {
+    activity: BaseActivity<*>,
+) : BaseRecyclerViewAdapter<ViewBinding?, ChapterDetails.Content?>(activity) {
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding? {
         return ItemComicImageBinding.bind(
@@ -32,7 +32,7 @@ class DownloadComicImageViewAdapter(
         return ItemComicImageBinding.bind(view)
     }
 
-    override fun bindData(viewBinding: ViewBinding?, any: Any?, position: Int) {
+    override fun bindData(viewBinding: ViewBinding?, any: ChapterDetails.Content?, position: Int) {
         val binding = viewBinding as ItemComicImageBinding
         val bean = any as ChapterDetails.Content
 

@@ -21,8 +21,8 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * the list length.
  */
 class DownloadComicListViewAdapter(
-    context: BaseActivity,
-) : BaseRecyclerViewAdapter(context) {
+    context: BaseActivity<*>,
+) : BaseRecyclerViewAdapter<ViewBinding?, Any?>(context) {
 
     @JvmField
     val selectionStates = ArrayList<Boolean>()
@@ -31,7 +31,7 @@ class DownloadComicListViewAdapter(
     /**
      * A new list always starts with every chapter unselected.
      */
-    override fun setList(lists: List<*>) {
+    override fun setList(lists: List<Any?>) {
         super.setList(lists)
 
         selectionStates.clear()
@@ -67,7 +67,7 @@ class DownloadComicListViewAdapter(
         requestBuilder.d(binding.ivCover)
         imageLoader.a(requestBuilder.a())
 
-        binding.imageFour.visibility = if (bean.is_new() == 0) View.GONE else View.VISIBLE
+        binding.imageFour.visibility = if (bean.is_new == 0) View.GONE else View.VISIBLE
 
         // The second marker shows for status 1 only while b.a is set; the later is_buy check can
         // hide it again or swap its image.
@@ -77,7 +77,7 @@ class DownloadComicListViewAdapter(
             binding.imageThree.visibility = View.GONE
         }
 
-        if ((bean.is_buy() != 1)) {
+        if ((bean.is_buy != 1)) {
             // For chapters not bought, an isvip above 1 hides the marker; otherwise it gets the
             // icon_v image, and it stays hidden if the step above hid it.
             if ((b.a?.isvip ?: 0) > 1) {
@@ -102,11 +102,11 @@ class DownloadComicListViewAdapter(
                 binding.titleText.setTextColor(Color.TRANSPARENT)
             }
         } else {
-            if (bean.is_read() == 1) {
+            if (bean.is_read == 1) {
                 // A read chapter gets the read color only when it can be opened: VIP above 1,
                 // bought, or status 0 with b.a set.
                 if ((b.a?.isvip ?: 0) > 1 ||
-                    bean.is_buy() == 1
+                    bean.is_buy == 1
                     || (b.a != null && (bean.status == 0))
                 ) {
                     c.o_2.get()?.let {
@@ -124,7 +124,7 @@ class DownloadComicListViewAdapter(
 
         // Click
         val itemClick2Listener =
-            com.bytedance.sdk.commonsdk.biz.proguard.n7.a(
+            com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.AdapterItemClickListener(
                 this,
                 binding,
                 bean,

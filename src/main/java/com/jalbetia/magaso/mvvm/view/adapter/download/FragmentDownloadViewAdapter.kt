@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.b
-import com.bytedance.sdk.commonsdk.biz.proguard.da.k
+import com.bytedance.sdk.commonsdk.biz.proguard.ref.IntHolder
 import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.ItemFragmentDownloadBinding
 import com.jalbetia.magaso.mvvm.model.bean.dto.ComicDownloadQueueBean
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 
-class FragmentDownloadViewAdapter(context: Context) : BaseRecyclerViewAdapter<ComicDownloadQueueBean>(context) {
+class FragmentDownloadViewAdapter(context: Context) : BaseRecyclerViewAdapter<ViewBinding, ComicDownloadQueueBean>(context) {
     var editMode = false// 标记是否处于编辑模式
 
     /**
@@ -25,7 +25,7 @@ class FragmentDownloadViewAdapter(context: Context) : BaseRecyclerViewAdapter<Co
      * Rebuilds checkedItems so it has exactly one entry per item, all unchecked. For example, four
      * items give [false, false, false, false], and an empty list gives an empty list.
      */
-    override fun setData(lists: MutableList<ComicDownloadQueueBean>) {
+    override fun setData(lists: List<ComicDownloadQueueBean>) {
         super.setData(lists)
         // 初始化选中状态列表
         checkedItems.clear()
@@ -57,15 +57,15 @@ class FragmentDownloadViewAdapter(context: Context) : BaseRecyclerViewAdapter<Co
         imageLoader.a(request.a())
         itemBinding.descText.text = data.comicTitle
         // 统计已下载完成的章节数
-        val i = k()
+        val i = IntHolder()
         data.downloadComics.forEach {
             // Only chapters whose status is 5 are counted. A null status is skipped, and so is any
             // other value.
             if (it.status != null && it.status == 5) {
-                i.a++
+                i.value++
             }
         }
-        itemBinding.titleText.text = "已完成：${i.a}话"
+        itemBinding.titleText.text = "已完成：${i.value}话"
 
         val contentLayout = itemBinding.contentLayout
         val icon = itemBinding.icon
@@ -87,7 +87,7 @@ class FragmentDownloadViewAdapter(context: Context) : BaseRecyclerViewAdapter<Co
         )
         // The listener receives the item's position and the completed-chapter counter.
         itemBinding.container.setOnClickListener(
-            com.bytedance.sdk.commonsdk.biz.proguard.p7.a(this, data, i, position, itemBinding)
+            com.bytedance.sdk.commonsdk.biz.proguard.download.ui.DownloadItemClickListener(this, data, i, position, itemBinding)
         )
     }
 }

@@ -3,10 +3,10 @@ package com.jalbetia.magaso.mvvm.view.adapter.homeviewholder
 import android.content.Context
 import android.widget.ImageView
 import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.b
-import com.bytedance.sdk.commonsdk.biz.proguard.banner2.f
+import com.bytedance.sdk.commonsdk.biz.proguard.banner2.ImageLoader
 
-class BlurImageLoader : f {
-    override fun b(context: Context, path: Any, imageView: ImageView) {
+class BlurImageLoader : ImageLoader {
+    override fun loadImage(context: Context, path: Any, imageView: ImageView) {
         val url = path.toString()
         val manager = b.c(imageView, "context")
         // Same load as the plain loader plus one extra transform built from the context and 20f,

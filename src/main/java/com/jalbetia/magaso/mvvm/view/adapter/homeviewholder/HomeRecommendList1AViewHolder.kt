@@ -168,15 +168,15 @@ class HomeRecommendList1AViewHolder(data: Recommend, val style: Int) :
             // When categories is null, setTags is not called.
             bannerInfo.categories?.let { categories ->
 
-                val tags = arrayListOf<com.bytedance.sdk.commonsdk.biz.proguard.r8.a>()
+                val tags = arrayListOf<com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem>()
                 for ((itemIndex, item) in categories.withIndex()) {
-                    val tag = com.bytedance.sdk.commonsdk.biz.proguard.r8.a(item)
+                    val tag = com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem(item)
                     // For a style other than 0 or 1, each tag keeps the defaults it was built
                     // with.
                     when (style) {
                         0 -> {
-                            tag.c = R.drawable.shape_home_tag
-                            tag.b = ContextCompat.getColor(context, R.color.c_ff333333)
+                            tag.background = R.drawable.shape_home_tag
+                            tag.textColor = ContextCompat.getColor(context, R.color.c_ff333333)
                         }
 
                         1 -> {
@@ -184,18 +184,18 @@ class HomeRecommendList1AViewHolder(data: Recommend, val style: Int) :
                             // use 3a, indexes 1 and 4 use 3b, and indexes 2 and 5 use 3c.
                             when (itemIndex % 3) {
                                 0 -> {
-                                    tag.c = R.drawable.shape_home_tag_3a
-                                    tag.b = ContextCompat.getColor(context, EmbaseR.color.white)
+                                    tag.background = R.drawable.shape_home_tag_3a
+                                    tag.textColor = ContextCompat.getColor(context, EmbaseR.color.white)
                                 }
 
                                 1 -> {
-                                    tag.b = ContextCompat.getColor(context, EmbaseR.color.white)
-                                    tag.c = R.drawable.shape_home_tag_3b
+                                    tag.textColor = ContextCompat.getColor(context, EmbaseR.color.white)
+                                    tag.background = R.drawable.shape_home_tag_3b
                                 }
 
                                 2 -> {
-                                    tag.b = ContextCompat.getColor(context, EmbaseR.color.white)
-                                    tag.c = R.drawable.shape_home_tag_3c
+                                    tag.textColor = ContextCompat.getColor(context, EmbaseR.color.white)
+                                    tag.background = R.drawable.shape_home_tag_3c
                                 }
                             }
                         }

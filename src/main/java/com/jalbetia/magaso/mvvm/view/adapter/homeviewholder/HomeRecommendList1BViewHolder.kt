@@ -163,35 +163,35 @@ class HomeRecommendList1BViewHolder(data: Recommend, style: Int) : d<Recommend>(
             // Any non-zero is_new shows the label, not only 1.
             mBinding.label.setVisibility(if (bannerInfo.is_new != 0) View.VISIBLE else View.GONE)
             val labels: List<String>? = bannerInfo.categories
-            val tagItems = ArrayList<com.bytedance.sdk.commonsdk.biz.proguard.r8.a>()
+            val tagItems = ArrayList<com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem>()
             if (labels != null) {
                 for (i in labels.indices) {
-                    val item = com.bytedance.sdk.commonsdk.biz.proguard.r8.a(labels[i])
+                    val item = com.bytedance.sdk.commonsdk.biz.proguard.tag.TagItem(labels[i])
                     // With style 0 every tag gets the same background and text colour. With style
                     // 1 the backgrounds rotate by position: five tags get variants 0,1,2,0,1 while
                     // the text stays white. Other styles keep the item's defaults.
                     when (style) {
                         0 -> {
-                            item.c = 2131165330
-                            item.b = ContextCompat.getColor(getContext(), 2131034684)
+                            item.background = 2131165330
+                            item.textColor = ContextCompat.getColor(getContext(), 2131034684)
                         }
 
                         // i is never negative, so i % 3 is always 0, 1 or 2 and the empty branch
                         // is never reached.
                         1 -> when (i % 3) {
                             0 -> {
-                                item.b = ContextCompat.getColor(getContext(), R.color.white)
-                                item.c = 2131165329
+                                item.textColor = ContextCompat.getColor(getContext(), R.color.white)
+                                item.background = 2131165329
                             }
 
                             1 -> {
-                                item.b = ContextCompat.getColor(getContext(), R.color.white)
-                                item.c = 2131165332
+                                item.textColor = ContextCompat.getColor(getContext(), R.color.white)
+                                item.background = 2131165332
                             }
 
                             2 -> {
-                                item.b = ContextCompat.getColor(getContext(), R.color.white)
-                                item.c = 2131165335
+                                item.textColor = ContextCompat.getColor(getContext(), R.color.white)
+                                item.background = 2131165335
                             }
 
                             else -> {}

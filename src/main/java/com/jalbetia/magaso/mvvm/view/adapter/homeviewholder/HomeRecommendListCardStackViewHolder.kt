@@ -61,9 +61,9 @@ class HomeRecommendListCardStackViewHolder(data: Recommend?) : d(data) {
             val banner = (a() as ItemHomeRecommendListCardStackBinding).banner
             // Auto play is started only once per banner, so rebinding does not restart or stack
             // timers.
-            if (!banner.isAutoPlaying) {
-                banner.startAutoPlay()
-                banner.isAutoPlaying = true
+            if (!banner.isStarted) {
+                banner.start()
+                banner.isStarted = true
             }
         }
     }

@@ -3,10 +3,10 @@ package com.jalbetia.magaso.mvvm.view.adapter.homeviewholder
 import android.content.Context
 import android.widget.ImageView
 import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.b
-import com.bytedance.sdk.commonsdk.biz.proguard.banner2.f
+import com.bytedance.sdk.commonsdk.biz.proguard.banner2.ImageLoader
 
-class PlainImageLoader : f {
-    override fun b(context: Context, path: Any, imageView: ImageView) {
+class PlainImageLoader : ImageLoader {
+    override fun loadImage(context: Context, path: Any, imageView: ImageView) {
         // Any path object is accepted and loaded by its string form.
         val url = path.toString()
         val manager = b.c(imageView, "context")

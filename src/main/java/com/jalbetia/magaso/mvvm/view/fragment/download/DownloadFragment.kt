@@ -27,15 +27,15 @@ import com.melvitix.tools.widget.nestedscrolling.SpringLayout
 
 import org.greenrobot.eventbus.ThreadMode
 
-class DownloadFragment : BaseFragment<FragmentDownloadBinding>(), com.bytedance.sdk.commonsdk.biz.proguard.k7.h {
+class DownloadFragment : BaseFragment<FragmentDownloadBinding>(), com.bytedance.sdk.commonsdk.biz.proguard.callback.ComicListCallback {
 
     override val bindingInflater: (LayoutInflater) -> FragmentDownloadBinding = FragmentDownloadBinding::inflate
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
 
     }
 
-    lateinit var likeViewModel: com.bytedance.sdk.commonsdk.biz.proguard.k7.i
+    lateinit var likeViewModel: com.bytedance.sdk.commonsdk.biz.proguard.callback.DoneCallback
     lateinit var adapter: FragmentDownloadViewAdapter
     lateinit var likeAdapter: ComicList3ViewAdapter
     var allSelected = false
@@ -122,7 +122,7 @@ class DownloadFragment : BaseFragment<FragmentDownloadBinding>(), com.bytedance.
         // The like request is sent every time the queue is empty, including on each
         // pull-to-refresh and each matching event.
         if (adapter.itemCount == 0) {
-            likeViewModel.Q()
+            likeViewModel.onDone()
             binding.svEmpty.setVisibility(View.VISIBLE)
         } else {
             binding.svEmpty.setVisibility(View.GONE)
@@ -147,8 +147,8 @@ class DownloadFragment : BaseFragment<FragmentDownloadBinding>(), com.bytedance.
             R.id.ll_delete -> {
                 // The dialog only opens when updateDeleteState last saw at least one checked item.
                 if (anySelected) {
-                    val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.t7.a.c)
-                    fragment.setOnBinding(com.bytedance.sdk.commonsdk.biz.proguard.t7.b(fragment, this))
+                    val fragment = com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils.newDialogFragment(com.bytedance.sdk.commonsdk.biz.proguard.dialog2.ShelfClearAllBindingInflater)
+                    fragment.setOnBinding(com.bytedance.sdk.commonsdk.biz.proguard.dialog2.DownloadDeleteDialogBinder(fragment, this))
                     fragment.show(requireActivity.supportFragmentManager)
                 }
             }
@@ -170,7 +170,7 @@ class DownloadFragment : BaseFragment<FragmentDownloadBinding>(), com.bytedance.
         }
     }
 
-    override fun D(bean: Bean<List<Comic>>) {
+    override fun onComics(bean: Bean<List<Comic>>) {
         // A failed or empty response leaves llLike in whatever visibility it had, so the section
         // is only ever shown here, never hidden.
         if (bean.code == 200 && bean.data != null) {
@@ -183,7 +183,7 @@ class DownloadFragment : BaseFragment<FragmentDownloadBinding>(), com.bytedance.
     override fun initView() {
         val ctx = context ?: return
 
-        likeViewModel = com.bytedance.sdk.commonsdk.biz.proguard.n6.b.r(ComicLikeViewModelImpl::class.java, this) as com.bytedance.sdk.commonsdk.biz.proguard.k7.i
+        likeViewModel = com.bytedance.sdk.commonsdk.biz.proguard.n6.b.r(ComicLikeViewModelImpl::class.java, this) as com.bytedance.sdk.commonsdk.biz.proguard.callback.DoneCallback
 
         adapter = FragmentDownloadViewAdapter(ctx)
         binding.rvDownload.layoutManager = LinearLayoutManager(ctx)
@@ -214,7 +214,7 @@ class DownloadFragment : BaseFragment<FragmentDownloadBinding>(), com.bytedance.
             override fun onLoadMore() {}
         })
 
-        adapter.onItemClickListener = object : BaseRecyclerViewAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : BaseRecyclerViewAdapter.OnItemClickListener<Any, Any> {
             override fun onItemClick(v: View, binding: Any, itemData: Any, position: Int) {
                 @Suppress("UNUSED_EXPRESSION")
                 binding as ItemFragmentDownloadBinding
@@ -226,7 +226,7 @@ class DownloadFragment : BaseFragment<FragmentDownloadBinding>(), com.bytedance.
                 updateDeleteState()
             }
         }
-        likeAdapter.onItemClickListener = object : BaseRecyclerViewAdapter.OnItemClickListener {
+        likeAdapter.onItemClickListener = object : BaseRecyclerViewAdapter.OnItemClickListener<Any, Any> {
             override fun onItemClick(v: View, binding: Any, itemData: Any, position: Int) {
                 @Suppress("UNUSED_EXPRESSION")
                 binding as ItemComicList3Binding

@@ -11,7 +11,7 @@ class CatalogScrollListener(private val chapterAdapter: ChapterAdapter) :
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        chapterAdapter.onListScrolled()
+        chapterAdapter.updateTopButton()
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.ItemClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogWrapper
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog2.ShareOptionClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog2.ShareItemClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageLoader
 import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageRequestManager
 import com.bytedance.sdk.commonsdk.biz.proguard.imagerequest.ImageRequest
@@ -19,17 +19,17 @@ import com.melvitix.tools.base.BaseActivity
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 import com.umeng.umzid.R
 
-class ShareDialog(activity: BaseActivity) {
+class ShareDialog(activity: BaseActivity<*>) {
 
     /**
      * The default title is the app name. The share text and URLs are fixed for every dialog.
      */
-    private var title: String = activity.resources.getString(R.string.app_name)
-    private var shareText: String = "这个漫画太有意思了,一起来看吧~"
-    private val shareUrl: String = "https://share.example/html/share"
-    private val shareImageUrl: String = "https://share.example/icon/logo_320_320.png"
-    private val activity: Activity = activity
-    private val dialog: DialogWrapper
+    var title: String = activity.resources.getString(R.string.app_name)
+    var shareText: String = "这个漫画太有意思了,一起来看吧~"
+    val shareUrl: String = "https://share.example/html/share"
+    val shareImageUrl: String = "https://share.example/icon/logo_320_320.png"
+    val activity: Activity = activity
+    val dialog: DialogWrapper
 
     init {
         val vb = DialogShareBinding.inflate(LayoutInflater.from(activity))
@@ -57,14 +57,14 @@ class ShareDialog(activity: BaseActivity) {
 
         adapter.setItems(allShareArrayList)
         // One listener, built around this dialog, handles clicks for every option.
-        adapter.onItemClickListener = ShareOptionClickListener(this)
+        adapter.onItemClickListener = ShareItemClickListener(this)
 
     }
 
 
-    inner class ShareDialogViewAdapter(context: BaseActivity) :
-        BaseRecyclerViewAdapter(context) {
-        override fun bindView(view: View): ViewBinding {
+    inner class ShareDialogViewAdapter(context: BaseActivity<*>) :
+        BaseRecyclerViewAdapter<ItemDialogShareBinding, ShareOption?>(context) {
+        override fun bindView(view: View): ItemDialogShareBinding {
             return ItemDialogShareBinding.bind(view)
         }
 
@@ -75,7 +75,7 @@ class ShareDialog(activity: BaseActivity) {
         /**
          * A null item gets no icon request and a null label.
          */
-        override fun bindItem(binding: ViewBinding, o: Any?, position: Int) {
+        override fun bindItem(binding: ItemDialogShareBinding, o: ShareOption?, position: Int) {
             val itemBinding = binding as ItemDialogShareBinding
             val item = o as ShareOption?
             if (item != null) {

@@ -11,11 +11,11 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppState
-import com.bytedance.sdk.commonsdk.biz.proguard.d2.d
+import kotlinx.coroutines.launch
 import com.bytedance.sdk.commonsdk.biz.proguard.prefs.Haptics
 import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadCoroutine
 import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadListener
-import com.bytedance.sdk.commonsdk.biz.proguard.ka.j0
+import kotlinx.coroutines.Dispatchers
 import com.bytedance.sdk.commonsdk.biz.proguard.manager.ActivityRouter
 import com.bytedance.sdk.commonsdk.biz.proguard.manager.FileUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.StringUtils
@@ -32,14 +32,14 @@ class UpdateDialog : BaseDialogFragment<DialogVersionBinding>() {
     val apkFileName = "/comic-${version?.versionName}.apk"
 
     fun downloadApk(url: String) {
-        d.z(lifecycleScope, j0.b_3, DownloadCoroutine(getApkFile(), url, object : DownloadListener {
+        lifecycleScope.launch(Dispatchers.IO) { DownloadCoroutine(this, getApkFile(), url, object : DownloadListener {
             override fun onPrepare() {
                 binding.groupProgress.visibility = View.VISIBLE
                 binding.groupForceUpdate.visibility = View.GONE
                 binding.groupUpdate.visibility = View.GONE
             }
 
-            override fun progress(progress: Long) {
+            override fun onProgress(progress: Long) {
                 val total = version?.apkSize ?: return
                 updateState(STATE_DOWNLOADING)
                 val progress = (progress / total).toInt()
@@ -47,7 +47,7 @@ class UpdateDialog : BaseDialogFragment<DialogVersionBinding>() {
                 binding.tvProgress.text = "$progress%"
             }
 
-            override fun onSuccess(path: String?) {
+            override fun onSuccess(path: String) {
                 updateState(STATE_DOWNLOADED)
                 Haptics.installApk(requireActivity(), getApkFile())
                 // A forced update keeps the dialog open
@@ -58,7 +58,7 @@ class UpdateDialog : BaseDialogFragment<DialogVersionBinding>() {
             override fun onFailed() {
 
             }
-        }, null), 2)
+        }).run() }
     }
 
     fun getApkFile(): File {

@@ -23,7 +23,7 @@ class DownloadItemClickListener(
      * item's checked flag instead.
      */
     override fun onClick(view: View) {
-        val editMode = adapter.isEditMode
+        val editMode = adapter.editMode
         if (!editMode) {
             val bundle = Bundle()
             bundle.putString("COMIC_ID", comicQueueBean.getWorkId())

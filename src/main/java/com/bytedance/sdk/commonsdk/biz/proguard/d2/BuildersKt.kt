@@ -1,0 +1,9 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.d2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+object BuildersKt {
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
+        d.z(scope, context, block, mask)
+}

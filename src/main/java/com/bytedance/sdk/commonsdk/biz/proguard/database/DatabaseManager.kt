@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.database
+
+typealias DatabaseManager = com.bytedance.sdk.commonsdk.biz.proguard.migration.DatabaseManager

@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.global
+
+typealias RequestFlags = com.bytedance.sdk.commonsdk.biz.proguard.state.RequestFlags

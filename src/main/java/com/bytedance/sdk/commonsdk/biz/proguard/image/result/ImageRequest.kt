@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.image.result
+
+typealias ImageRequest = coil.request.ImageRequest

@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.job
+
+typealias RequestJob = kotlinx.coroutines.Job

@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.k8
+
+typealias i = com.bytedance.sdk.commonsdk.biz.proguard.adcallback.ToastUtils

@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.sa
+
+typealias EventBus = org.greenrobot.eventbus.EventBus

@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.text
+
+typealias StringUtils = com.bytedance.sdk.commonsdk.biz.proguard.adcallback.StringUtils

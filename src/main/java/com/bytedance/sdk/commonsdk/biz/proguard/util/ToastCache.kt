@@ -1,0 +1,4 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.util
+
+/** The toast helper, for the one toast it keeps. */
+typealias ToastCache = com.bytedance.sdk.commonsdk.biz.proguard.adcallback.ToastUtils

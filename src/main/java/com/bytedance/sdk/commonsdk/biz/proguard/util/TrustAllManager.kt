@@ -1,0 +1,13 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.util
+
+import java.security.cert.X509Certificate
+import javax.net.ssl.X509TrustManager
+
+/** Trusts every certificate chain (BaseApplication turns TLS checks off). */
+class TrustAllManager : X509TrustManager {
+    override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+
+    override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+
+    override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+}

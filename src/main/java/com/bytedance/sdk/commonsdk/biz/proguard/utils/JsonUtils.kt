@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.utils
+
+typealias JsonUtils = com.bytedance.sdk.commonsdk.biz.proguard.util.JsonUtils
