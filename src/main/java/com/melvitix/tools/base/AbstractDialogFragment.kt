@@ -40,8 +40,9 @@ abstract class AbstractDialogFragment<B : ViewBinding> : DialogFragment(), View.
     protected var animStyle: Int = R.style.dialog_anim_center_scale         // 进出动画
     protected val width: Int = WindowManager.LayoutParams.MATCH_PARENT      // 宽，默认MATCH_PARENT
     protected val height: Int = WindowManager.LayoutParams.WRAP_CONTENT     // 高，默认WRAP_CONTENT
-    private var cancelable: Boolean = true              // 是否可取消，默认true
-    private var cancelOnTouchOutside: Boolean = true    // 点击外部是否可关闭，默认true
+    var cancelable: Boolean = true              // 是否可取消，默认true
+        @JvmName("cancelableFlag") set
+    var cancelOnTouchOutside: Boolean = true    // 点击外部是否可关闭，默认true
     var onDismissListener: ((dialog: DialogInterface) -> Unit)? = null // 关闭回调
 
 
@@ -51,12 +52,13 @@ abstract class AbstractDialogFragment<B : ViewBinding> : DialogFragment(), View.
      * Must be assigned before onCreateView runs, or the lateinit access throws.
      */
     lateinit var bindingInflate: (LayoutInflater) -> B
-    private lateinit var binding: B
+    lateinit var binding: B
     var onBindingReady: ((binding: B) -> Unit)? = null
 
     /**
      * Throws if called before onCreateView has assigned the binding.
      */
+    @JvmName("bindingOrThrow")
     fun getBinding(): B {
         return binding
     }

@@ -28,7 +28,8 @@ import org.greenrobot.eventbus.ThreadMode
 abstract class BaseActivity<B : ViewBinding?> : FragmentActivity(), View.OnClickListener {
 
     lateinit var binding: B & Any
-    private var lightStatusBar = false
+    var lightStatusBar = false
+        private set
 
     /**
      * Has no visible effect below API 23, although the flag is still stored.

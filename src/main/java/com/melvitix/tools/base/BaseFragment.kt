@@ -47,6 +47,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), View.OnClickListener 
     }
 
     abstract val bindingInflater: (LayoutInflater) -> B
+    @JvmName("bindingOrThrow") fun getBinding() = binding
 
     fun getHostActivity(): FragmentActivity {
         return requireActivity()

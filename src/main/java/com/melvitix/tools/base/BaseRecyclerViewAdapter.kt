@@ -64,6 +64,7 @@ abstract class BaseRecyclerViewAdapter<B : ViewBinding?, T>(context: Context?) :
         view.setOnClickListener { onItemClickListener?.onItemClick(it, binding, data, position) }
     }
     fun e(view: View, binding: B, data: T, position: Int) = bindClickListener(view, binding, data, position)
+    @JvmName("bindClickListenerOn") fun View.bindClickListener(binding: B, bean: T, position: Int) = bindClickListener(this, binding, bean, position)
 
     open fun setItems(lists: List<T>) {
         this.items.clear()

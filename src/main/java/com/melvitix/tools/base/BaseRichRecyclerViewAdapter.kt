@@ -11,8 +11,12 @@ import com.bytedance.sdk.commonsdk.biz.proguard.i8.BindingHolder
  * Each item supplies its own layout id, which doubles as the view type, so onCreateViewHolder
  * inflates it directly.
  */
-abstract class BaseRichRecyclerViewAdapter(val context: Context) :
+abstract class BaseRichRecyclerViewAdapter(context: Context?) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    constructor() : this(null)
+    /** The one given, or else the parent's of the first row made. */
+    lateinit var context: Context
+    init { if (context != null) this.context = context }
     private val items: MutableList<BindingHolder<*, *>> = mutableListOf()
 
     fun addItem(data: BindingHolder<*, *>) {
@@ -49,6 +53,7 @@ abstract class BaseRichRecyclerViewAdapter(val context: Context) :
     }
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (!::context.isInitialized) context = parent.context
         val layoutInflater = LayoutInflater.from(context)
         return BaseViewHolder(layoutInflater.inflate(viewType, parent, false))
     }

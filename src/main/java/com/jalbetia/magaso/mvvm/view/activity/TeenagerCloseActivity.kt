@@ -67,7 +67,7 @@ class TeenagerCloseActivity :
                     val msg = EventMessage<Any>(124, false)
                     // Posting 124 with false updates the main teenager screen and closes this
                     // screen and any other open password screens.
-                    EventBus.getDefault().f(msg)
+                    EventBus.getDefault().post(msg)
                 } else {
                     ToastUtils.show("密码错误")
                 }

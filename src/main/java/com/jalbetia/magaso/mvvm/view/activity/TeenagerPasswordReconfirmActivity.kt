@@ -66,7 +66,7 @@ class TeenagerPasswordReconfirmActivity :
                     val msg = EventMessage<Any>(124, true)
                     // Posting 124 with true refreshes the main screen and finishes both password
                     // screens, this one included, which returns the user to it.
-                    EventBus.getDefault().f(msg)
+                    EventBus.getDefault().post(msg)
                 } else {
                     ToastUtils.show(getString(2131689883)?.let { StringUtils.convert(it, "lf") } ?: "")
                 }

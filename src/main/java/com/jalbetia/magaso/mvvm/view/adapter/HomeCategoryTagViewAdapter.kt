@@ -20,8 +20,6 @@ class HomeCategoryTagViewAdapter(mContext: Context) :
     private val context2 = mContext
     private val selectedStates = ArrayList<Boolean>()
     var selectedPosition = -1
-    /** The tags shown, by position. */
-    val data: List<String> get() = items
 
     /**
      * Rebuilding the flags here keeps selectedStates the same length as the items, because

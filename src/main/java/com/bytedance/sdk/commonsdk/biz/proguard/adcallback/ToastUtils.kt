@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.CommonUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.DispatchRunnable
-import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.ViewUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util2.AdSdkCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityRouter
 import com.jalbetia.magaso.databinding.LayoutToastBinding
 import com.jalbetia.magaso.databinding.ToastNotificationBinding
@@ -34,8 +34,9 @@ object ToastUtils {
 
     // The names the callers give the toasts below.
     var toast by ::currentToast
+    var a by ::currentToast
     @JvmStatic fun show(message: String?) = showToastOnCurrent(message)
-    fun show(context: Context, message: String?) = showToast(context, message)
+    fun show(context: Context?, message: String?) = context?.let { showToast(it, message) }
     fun showShort(message: String?) = showToastOnCurrent(message)
     fun showShortToast(message: String?) = showToastOnCurrent(message)
     fun showToast(message: String?) = showToastOnCurrent(message)
@@ -62,7 +63,7 @@ object ToastUtils {
                 val contentLayout = layoutBinding.fl
                 // Example: at density 3 with a 72 px status bar, the offset is 192 + 72 = 264. The
                 // view starts at topMargin -264 and slides down 264 px.
-                ViewUtils.applyStatusBarPadding(activity, contentLayout)
+                AdSdkCallback.applyStatusBarPadding(activity, contentLayout)
 
                 // 设置初始位置在屏幕上方
                 val layoutParams = contentLayout.layoutParams as FrameLayout.LayoutParams
@@ -73,7 +74,7 @@ object ToastUtils {
                     TypedValue.COMPLEX_UNIT_DIP,
                     64f,
                     Resources.getSystem().displayMetrics
-                ).toInt() + ViewUtils.getStatusBarHeight(activity)
+                ).toInt() + AdSdkCallback.getStatusBarHeight(activity)
 
                 // 计算初始位置（屏幕上方外）
                 layoutParams.topMargin = -animatePositionY

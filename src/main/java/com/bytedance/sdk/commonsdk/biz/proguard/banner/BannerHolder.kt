@@ -18,7 +18,7 @@ import com.melvitix.tools.widget.banner.BannerSubscript
 class BannerHolder(
     val activity: FragmentActivity,
     var banners: List<BannerInfo>?
-) : BindingHolder<ItemBannerBinding>(banners) {
+) : BindingHolder<Any?, ItemBannerBinding>(banners) {
 
     var backdropView: BannerBackdropView? = null
 

@@ -29,7 +29,7 @@ import org.json.JSONObject
  * Item for the home shortcut-button row; the string given to the superclass matches pageName,
  * which every analytics map below uses as a key.
  */
-class HomeButtonItem : BindingHolder("newWorksClick") {
+class HomeButtonItem : BindingHolder<Any?, ViewBinding>("newWorksClick") {
     @JvmField
     val pageName = "newWorksClick"
 

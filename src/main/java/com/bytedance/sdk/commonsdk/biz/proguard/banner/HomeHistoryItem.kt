@@ -17,7 +17,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
 /**
  * Holds a list of reading history as its data, not passed in the constructor.
  */
-class HomeHistoryItem() : BindingHolder(null) {
+class HomeHistoryItem() : BindingHolder<Any?, ViewBinding>(null) {
     override fun getLayoutId(): Int {
         return 2131427577
     }
@@ -55,7 +55,7 @@ class HomeHistoryItem() : BindingHolder(null) {
         childAdapter.setData(listCopy)// 将修改后的列表设置为适配器的数据源
     }
 
-    internal class HomeHistoryClickListener : BaseRecyclerViewAdapter.OnItemClickListener {
+    internal class HomeHistoryClickListener : BaseRecyclerViewAdapter.OnItemClickListener<Any, Any> {
         override fun onItemClick(view: View, anyV: Any, anyV1: Any, position: Int) {
             val binding = anyV as ItemHomeHistoryChildBinding
             val info = anyV1 as HomeComicHistory

@@ -14,7 +14,7 @@ import com.jalbetia.magaso.databinding.ItemHomeRecommendBannerBinding
 import com.jalbetia.magaso.mvvm.model.bean.Recommend
 import com.melvitix.tools.widget.banner.Banner
 
-class RecommendBannerItem(data: Recommend) : BindingHolder(data) {
+class RecommendBannerItem(data: Recommend) : BindingHolder<Any?, ViewBinding>(data) {
     @JvmField
     val viewLayoutId = 2131427579
 

@@ -9,7 +9,7 @@ import com.jalbetia.magaso.databinding.ItemHomeRecommendBottomBinding
 /**
  * Footer row of a recommend section; its data is the title text.
  */
-class RecommendBottomItem : BindingHolder {
+class RecommendBottomItem : BindingHolder<Any?, ViewBinding> {
     val type: Int
     constructor(title: String?, type: Int) : super(title) {
         this.type = type

@@ -12,7 +12,7 @@ class BackKeyListener(private val fragment: AbstractDialogFragment<*>) : DialogI
 	 */
 	override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
 		//不可取消时拦截返回键
-		return !fragment.isCancelable && event.keyCode == KeyEvent.KEYCODE_BACK && keyCode == KeyEvent.KEYCODE_BACK
+		return !fragment.cancelable && event.keyCode == KeyEvent.KEYCODE_BACK && keyCode == KeyEvent.KEYCODE_BACK
 	}
 
 }

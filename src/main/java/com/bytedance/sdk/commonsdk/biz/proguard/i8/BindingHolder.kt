@@ -28,6 +28,8 @@ abstract class BindingHolder<T, B : ViewBinding>(var data: T) {
 	open fun d() {}
 
 	fun a() = binding
+	fun binding() = binding
+	@JvmName("bindingOrThrow") fun getBinding() = binding
 	var a_4 by ::data
 	@JvmName("requireContext") fun getContext() = context
 

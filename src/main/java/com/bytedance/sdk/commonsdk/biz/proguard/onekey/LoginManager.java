@@ -22,7 +22,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.PreLoginCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.common.InitCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.common.TextFormatter;
 import com.bytedance.sdk.commonsdk.biz.proguard.core.AppConstants;
-import com.bytedance.sdk.commonsdk.biz.proguard.router.ActivityRouter.Navigator;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.Navigator;
 import com.cmic.gen.sdk.auth.GenAuthnHelper;
 import com.cmic.gen.sdk.view.GenAuthThemeConfig;
 import com.jalbetia.magaso.mvvm.view.activity.LoginSmsActivity;

@@ -15,6 +15,7 @@ object ActivityRouter {
     val router get() = this
     val navigator get() = this
     val a get() = this
+    @get:JvmName("navigatorObject") val Navigator get() = com.bytedance.sdk.commonsdk.biz.proguard.util.Navigator
 
     val topActivity: FragmentActivity? get() = activityStack.lastOrNull()
     fun topActivity() = topActivity
@@ -43,9 +44,4 @@ object ActivityRouter {
 
     /** Finishes the other activities of the same class as this one, so only this one stays. */
     fun c(activity: Activity) = activityStack.filter { it !== activity && it.javaClass == activity.javaClass }.forEach { it.finish() }
-
-    object Navigator {
-        @JvmStatic @JvmOverloads
-        fun startActivity(cls: Class<*>, bundle: Bundle? = null) = ActivityRouter.startActivity(cls, bundle)
-    }
 }

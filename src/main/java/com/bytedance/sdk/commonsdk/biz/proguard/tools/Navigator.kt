@@ -1,3 +1,3 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.tools
 
-typealias Navigator = com.bytedance.sdk.commonsdk.biz.proguard.router.ActivityRouter.Navigator
+typealias Navigator = com.bytedance.sdk.commonsdk.biz.proguard.util.Navigator

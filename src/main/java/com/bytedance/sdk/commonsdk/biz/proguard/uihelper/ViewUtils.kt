@@ -36,6 +36,9 @@ object ViewUtils {
     fun imageLoaderOf(view: ImageView, type: String) = getRequestManager(view, type)
 
     @JvmStatic
+    fun imageLoader(view: ImageView, type: String) = getRequestManager(view, type)
+
+    @JvmStatic
     fun getParamValue(key: AdKey, params: Map<String, Any>?): Any? {
         return params!![key.getParamsCode()]
     }

@@ -1,3 +1,9 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.util
 
-typealias Navigator = com.bytedance.sdk.commonsdk.biz.proguard.router.ActivityRouter.Navigator
+import android.os.Bundle
+
+/** Starts an activity from the top one, as the router does. */
+object Navigator {
+    @JvmStatic @JvmOverloads
+    fun startActivity(cls: Class<*>, bundle: Bundle? = null) = ActivityRouter.startActivity(cls, bundle)
+}

@@ -909,7 +909,7 @@ class AdSdkCallback : TTAdSdk.Callback, AdCallback, Listener {
         }
 
         @JvmStatic
-        fun showKeyboard(etSearch: EditText) {
+        fun showKeyboard(etSearch: View) {
             etSearch.isFocusable = true
             etSearch.isFocusableInTouchMode = true
             val context = etSearch.context
@@ -937,17 +937,19 @@ class AdSdkCallback : TTAdSdk.Callback, AdCallback, Listener {
         @JvmStatic fun bindAd(context: Context, view: FrameLayout) = applyStatusBarPadding(context, view)
         @JvmStatic fun initAdContainer(context: Context, weakContent: FrameLayout) = applyStatusBarPadding(context, weakContent)
         @JvmStatic fun statusBarHeight(context: Context) = getStatusBarHeight(context)
-        @JvmStatic fun l(etSearch: EditText) = showKeyboard(etSearch)
-        @JvmStatic fun showSoftInput(etSearch: EditText) = showKeyboard(etSearch)
+        @JvmStatic fun l(etSearch: View) = showKeyboard(etSearch)
+        @JvmStatic fun showSoftInput(etSearch: View) = showKeyboard(etSearch)
         @JvmStatic fun m(view: View) = disableTemporarily(view)
         @JvmStatic fun s(string: SpannableString, tv: TextView) = setClickableText(string, tv)
         @JvmStatic fun J(text: String, block: SpannableString.() -> Unit) = buildSpannable(text, block)
+        @JvmStatic fun A(string: SpannableString, target: String, color: Int?, style: Int?, typeface: Typeface?) =
+            styleTextDefaults(string, target, color, style, typeface, 0)
         @JvmStatic fun E(context: Context, title: String, content: String) = saveString(context, title, content)
         @JvmStatic fun putString(context: Context, title: String, content: String) = saveString(context, title, content)
         @JvmStatic fun saveToStorage(context: Context, title: String, content: String) = saveString(context, title, content)
         @JvmStatic fun saveCache(context: Context, title: String, content: String) = saveString(context, title, content)
-        @JvmStatic fun o(context: Context, title: String, typeToken: TypeToken<*>) = readObject(context, title, typeToken)
-        @JvmStatic fun readCache(context: Context, title: String, typeToken: TypeToken<*>) = readObject(context, title, typeToken)
+        @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> o(context: Context, title: String, typeToken: TypeToken<T>) = readObject(context, title, typeToken) as T?
+        @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> readCache(context: Context, title: String, typeToken: TypeToken<T>) = readObject(context, title, typeToken) as T?
         @JvmStatic fun p(context: BaseActivity<*>, title: String) = readInt(context, title)
         @JvmStatic fun y(context: Context?) = findActivity(context)
         @JvmStatic fun G(ad: AD, location: String, comicId: String?) = handleAdClick(ad, location, comicId)
@@ -965,8 +967,8 @@ class AdSdkCallback : TTAdSdk.Callback, AdCallback, Listener {
         @JvmStatic fun w(item: PayItem?, position: String?, chapter: String?, platform: String?) = trackPay(item, position, chapter, platform)
         @JvmStatic fun reportPay(item: PayItem?, position: String?, chapter: String?, platform: String?) = trackPay(item, position, chapter, platform)
         @JvmStatic fun report(item: PayItem?, position: String?, chapter: String?, platform: String?) = trackPay(item, position, chapter, platform)
-        @JvmStatic fun reportMap(obj: LinkedHashMap<String, Any?>, eventName: String?) = reportEvent(obj, eventName)
-        @JvmStatic fun logEvent(obj: LinkedHashMap<String, Any?>, eventName: String?) = reportEvent(obj, eventName)
+        @Suppress("UNCHECKED_CAST") @JvmStatic fun reportMap(obj: LinkedHashMap<String, out Any?>, eventName: String?) = reportEvent(obj as LinkedHashMap<String, Any?>, eventName)
+        @Suppress("UNCHECKED_CAST") @JvmStatic fun logEvent(obj: LinkedHashMap<String, out Any?>, eventName: String?) = reportEvent(obj as LinkedHashMap<String, Any?>, eventName)
     }
 
 }

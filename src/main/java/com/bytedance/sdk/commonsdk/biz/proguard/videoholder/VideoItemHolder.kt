@@ -20,7 +20,7 @@ import com.jalbetia.magaso.mvvm.model.bean.VideoInfoBean
  * Holds one pooled MediaPlayer while its texture is live; releasePlayer returns it to the pool and
  * clears saved progress.
  */
-class VideoItemHolder(videoInfo: VideoInfoBean) : BindingHolder<ItemVideoV2Binding>(videoInfo) {
+class VideoItemHolder(videoInfo: VideoInfoBean) : BindingHolder<Any?, ItemVideoV2Binding>(videoInfo) {
 
     var surfaceTexture: SurfaceTexture? = null
     var player: PlayerBean? = null

@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.helper
+
+typealias UiHelper = com.bytedance.sdk.commonsdk.biz.proguard.uihelper.ViewUtils
