@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 # Maintenance tool for build/excluded-sources.txt: compiles with the list given, adds every file with an error
-# (and the files that use what it declares) to that list, and repeats until the build compiles.
+# to that list (with CLOSURE=1 also the files that use what it declares: fewer rounds, more left out), and
+# repeats until the build compiles.
 # Use: ROOT=<checkout> python3 build/converge.py <list copy> <build dir>; then sort the copy into the list.
 import subprocess, re, sys, os
 lst, bd = sys.argv[1], sys.argv[2]
@@ -40,7 +41,7 @@ for it in range(40):
     files = set(m.group(1).split('/src-in/',1)[1] for m in re.finditer(r'\[ERROR\] (/\S+?/src-in/\S+?\.(?:kt|java))[:\s]', out))
     if not files: print(out[-3000:]); print('FAILED without file errors'); break
     grow = set(files)
-    while True:
+    while os.environ.get('CLOSURE'):  # faster, but takes out more than it must
         more = dependents(grow) - grow - excluded
         if not more: break
         grow |= more
