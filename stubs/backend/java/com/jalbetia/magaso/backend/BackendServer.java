@@ -41,10 +41,16 @@ public final class BackendServer {
     /** A reply whose code is not 200; msg is what the app shows. */
     static final class ApiError extends RuntimeException {
         final int code;
+        final Object data; // sent with the error where the app reads it (a locked chapter's preview)
 
         ApiError(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        ApiError(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -54,9 +60,17 @@ public final class BackendServer {
         final long created = System.currentTimeMillis();
         String username, accessToken, refreshToken;
         long accessExpires;
-        int isvip = 2, score;
+        int isvip, score; // isvip 0 and 1: not a member; above 1: a member (the app reads > 1)
         boolean popupShown;
         final Set<Integer> follows = new HashSet<>();
+        final Set<String> likes = new HashSet<>();
+        final Set<Integer> bought = new HashSet<>(), read = new HashSet<>(); // chapter ids
+        boolean autoBuy;
+        int signDays, videosLeft = 5; // days signed in a row; reward videos left today
+        String signedOn = "";          // the day of the last sign-in
+        final Map<String, Integer> tasks = new HashMap<>(); // task id -> complete_status (0 open, 1 to claim, 2 claimed)
+        final List<Map<String, Object>> messages = new ArrayList<>(); // interaction messages, newest last
+        final Set<String> readSystem = new HashSet<>(); // ids of the comments and replies this user likes
 
         User(String id, String ssid) {
             this.id = id;
@@ -108,7 +122,9 @@ public final class BackendServer {
     private final Map<Integer, String> categoryNames = new LinkedHashMap<>();
     private final Map<String, User> bySsid = new HashMap<>(), byAccess = new HashMap<>(), byRefresh = new HashMap<>();
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
-    private int nextUserId = 10001;
+    private int nextUserId = 10001, nextCommentId = 1;
+    /** Comments and replies, in the order posted. */
+    private final List<Map<String, Object>> comments = new ArrayList<>(), replies = new ArrayList<>();
     private HttpServer http;
 
     private BackendServer() {
@@ -135,7 +151,7 @@ public final class BackendServer {
         });
         routes.put("popup/index", r -> {
             User u = r.user(false);
-            boolean on = u == null || (!u.popupShown && u.isvip != 1); // once per user, never for members
+            boolean on = u == null || (!u.popupShown && u.isvip <= 1); // once per user, never for members
             return map("status", on ? 1 : 0, "intervalTime", data.getAsJsonObject("popup").get("intervalTime").getAsLong());
         });
         routes.put("popup/get_content", r -> {
@@ -147,7 +163,7 @@ public final class BackendServer {
         routes.put("ad", r -> {
             User u = r.user(false);
             List<Object> ads = new ArrayList<>();
-            if (u != null && u.isvip == 1) return ads; // members see no ads
+            if (u != null && u.isvip > 1) return ads; // members see no ads
             for (JsonElement e : data.getAsJsonArray("ads")) {
                 JsonObject a = e.getAsJsonObject();
                 if (!a.get("slot").getAsString().equals(r.s("id"))) continue;
@@ -240,6 +256,207 @@ public final class BackendServer {
             User u = r.user(false);
             return comics(c -> u == null || !u.follows.contains(c.get("id").getAsInt()), byDesc("heat")).stream().limit(6).map(c -> comicInfo(c, u)).collect(Collectors.toList());
         });
+        // Shelf: follows per user.
+        routes.put("comic/follow", r -> {
+            User u = r.user(true);
+            u.follows.add(comic(r.i("work_id", -1)).get("id").getAsInt());
+            u.tasks.putIfAbsent("2", 1);
+            return "";
+        });
+        routes.put("comic/unfollow", r -> {
+            r.user(true).follows.remove(r.i("work_id", -1));
+            return "";
+        });
+        routes.put("comic/batch_unfollow", r -> {
+            User u = r.user(true);
+            for (String id : r.s("word_ids").split(",")) u.follows.remove(Integer.valueOf(id.trim().isEmpty() ? "-1" : id.trim()));
+            return "";
+        });
+        routes.put("comic/my_comic", r -> {
+            User u = r.user(true);
+            return page(comics(c -> u.follows.contains(c.get("id").getAsInt()), byDesc("date")), r);
+        });
+        // Comments: type 1 lists the most liked first, the others the newest first.
+        routes.put("comment/comment_list", r -> {
+            User u = r.user(false);
+            List<Map<String, Object>> list = comments.stream().filter(c -> c.get("bookId").equals(r.s("bookId"))).collect(Collectors.toList());
+            java.util.Collections.reverse(list);
+            if (r.i("type", 0) == 1) list.sort(Comparator.comparingInt((Map<String, Object> c) -> (int) c.get("likeCount")).reversed());
+            return slice(list, r).stream().map(c -> {
+                List<Object> some = repliesOf((String) c.get("id"), u).stream().limit(2).collect(Collectors.toList());
+                return map("comment", seen(c, u), "replies", some);
+            }).collect(Collectors.toList());
+        });
+        routes.put("comment/post_comment", r -> {
+            User u = r.user(true);
+            if (r.s("content").trim().isEmpty()) throw new ApiError(400, "Please enter a comment");
+            JsonObject c = comic(r.i("bookId", -1));
+            String chapter = r.s("chapterId");
+            int index = chapter.isEmpty() ? 0 : r.i("chapterId", 0) % 100;
+            String chapterTitle = index > 0 && index <= c.getAsJsonArray("chapters").size()
+                    ? c.getAsJsonArray("chapters").get(index - 1).getAsJsonObject().get("title").getAsString() : "";
+            comments.add(map("id", "c" + nextCommentId++, "likeCount", 0, "isLike", 0, "chapterId", chapter, "chapterTitle", chapterTitle,
+                    "bookId", r.s("bookId"), "userId", u.id, "userName", u.username, "userAvatar", "", "level", 0,
+                    "content", r.s("content"), "commentTime", System.currentTimeMillis() / 1000, "count", 0));
+            u.tasks.putIfAbsent("3", 1);
+            return "";
+        });
+        routes.put("comment/comment_detail", r -> {
+            Map<String, Object> c = find(comments, r.s("commentId"));
+            JsonObject book = comic(Integer.parseInt((String) c.get("bookId")));
+            return map("comment", seen(c, r.user(false)), "book", map("id", book.get("id").getAsString(), "isLike", 0,
+                    "vThumb", img(book.get("cover").getAsString()), "title", book.get("title").getAsString(), "categories", names(book),
+                    "describe", book.get("describe").getAsString()));
+        });
+        routes.put("comment/replies_list", r -> {
+            find(comments, r.s("commentId"));
+            return map("page", Math.max(1, r.i("page", 1)), "list", slice(repliesOf(r.s("commentId"), r.user(false)), r));
+        });
+        routes.put("comment/post_reply", r -> {
+            User u = r.user(true);
+            if (r.s("content").trim().isEmpty()) throw new ApiError(400, "Please enter a reply");
+            Map<String, Object> c = find(comments, r.s("commentId"));
+            Map<String, Object> to = r.s("replyId").isEmpty() ? null : find(replies, r.s("replyId"));
+            replies.add(map("id", "r" + nextCommentId++, "likeCount", 0, "isLike", 0, "fromId", u.id, "fromName", u.username, "fromAvatar", "",
+                    "toId", to == null ? c.get("userId") : to.get("fromId"), "toName", to == null ? c.get("userName") : to.get("fromName"),
+                    "level", 0, "replyTime", System.currentTimeMillis() / 1000, "content", r.s("content"), "commentId", c.get("id")));
+            c.put("count", (int) c.get("count") + 1);
+            if (to == null) notify((String) c.get("userId"), u, 4, r.s("content"), (String) c.get("content"), (String) c.get("id"), "");
+            else notify((String) to.get("fromId"), u, 5, r.s("content"), (String) to.get("content"), (String) c.get("id"), (String) to.get("id"));
+            return "";
+        });
+        routes.put("comment/star_comment", r -> star(find(comments, r.s("commentId")), r, 2));
+        routes.put("comment/star_reply", r -> star(find(replies, r.s("replyId")), r, 3));
+        // Chapters: the first freeChapters of a comic are open; the others (status 1) open once bought, unlocked
+        // by a reward video, or for a member. Both replies are encoded as the app's StringUtils.decodeData reads them.
+        routes.put("v/comic/chapter_list", r -> {
+            User u = r.user(false);
+            JsonObject c = comic(r.i("work_id", -1));
+            List<Object> out = new ArrayList<>();
+            for (int i = 1; i <= c.getAsJsonArray("chapters").size(); i++) {
+                JsonObject ch = c.getAsJsonArray("chapters").get(i - 1).getAsJsonObject();
+                int id = chapterId(c.get("id").getAsInt(), i);
+                out.add(map("id", String.valueOf(id), "chapter_id", String.valueOf(id), "book_id", c.get("id").getAsString(),
+                        "work_id", c.get("id").getAsString(), "idx", i, "title", ch.get("title").getAsString(), "status", locked(c, i) ? 1 : 0,
+                        "is_buy", u != null && u.bought.contains(id) ? 1 : 0, "is_read", u != null && u.read.contains(id) ? 1 : 0,
+                        "isvip", c.get("vip").getAsInt(), "price", 30, "thumb", img(c.get("cover").getAsString()), "sum", ch.get("pages").getAsInt(),
+                        "addtime", 0, "updatetime", 0, "view", 0));
+            }
+            return encode(gson.toJson(out));
+        });
+        routes.put("v/comic/chapter_detail", r -> {
+            User u = r.user(false);
+            JsonObject c = comic(r.i("work_id", -1));
+            int n = c.getAsJsonArray("chapters").size(), id = r.i("chapter_id", -1), index = id - chapterId(c.get("id").getAsInt(), 0);
+            if (index < 1 || index > n) throw new ApiError(404, "This chapter does not exist");
+            JsonObject ch = c.getAsJsonArray("chapters").get(index - 1).getAsJsonObject();
+            boolean open = !locked(c, index) || u != null && (u.isvip > 1 || u.bought.contains(id));
+            List<Object> pages = new ArrayList<>();
+            for (int p = 1; p <= (open ? ch.get("pages").getAsInt() : 1); p++) {
+                pages.add(map("id", id + "-" + p, "url", img("img/page/" + id + "/" + p + ".png"), "width", 60, "height", 80,
+                        "position", p - 1, "type", 0, "title", ch.get("title").getAsString(), "count", ch.get("pages").getAsInt()));
+            }
+            if (open && u != null) {
+                u.read.add(id);
+                u.tasks.putIfAbsent("1", 1);
+            }
+            long commentSum = comments.stream().filter(x -> x.get("chapterId").equals(String.valueOf(id))).count();
+            Map<String, Object> detail = map("chapter_id", String.valueOf(id), "title", ch.get("title").getAsString(), "content", pages,
+                    "comment_sum", (int) commentSum, "is_prev", index > 1 ? 1 : 0, "is_next", index < n ? 1 : 0,
+                    "prev_chapter_id", index > 1 ? String.valueOf(id - 1) : "", "next_chapter_id", index < n ? String.valueOf(id + 1) : "",
+                    "status", locked(c, index) ? 1 : 0, "vipComic", c.get("vip").getAsInt(), "work_thumb", img(c.get("cover").getAsString()),
+                    "work_title", c.get("title").getAsString());
+            if (!open) throw new ApiError(301, "Unlock this chapter to read on", encode(gson.toJson(detail)));
+            return encode(gson.toJson(detail));
+        });
+        routes.put("watch_ad_unlock_chapter", r -> {
+            r.user(true).bought.add(r.i("chapter_id", -1));
+            return 1;
+        });
+        routes.put("my/auto_buy", r -> {
+            r.user(true).autoBuy = "1".equals(r.s("autoBuy"));
+            return "";
+        });
+        // Welfare: daily sign-in (gold doubled after a reward video: welfare 1) and tasks.
+        routes.put("my/sign_detail", r -> signIn(r.user(true)));
+        routes.put("my/sign", r -> {
+            User u = r.user(true);
+            String today = java.time.LocalDate.now().toString();
+            if (today.equals(u.signedOn)) throw new ApiError(400, "Already signed in today");
+            u.signDays = java.time.LocalDate.now().minusDays(1).toString().equals(u.signedOn) ? u.signDays + 1 : 1;
+            u.signedOn = today;
+            u.score += signScore(u) * ("1".equals(r.s("welfare")) ? 2 : 1);
+            return signIn(u);
+        });
+        routes.put("task/list", r -> {
+            User u = r.user(true);
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (String group : List.of("novice", "normal")) {
+                List<Object> items = new ArrayList<>();
+                for (JsonElement e : data.getAsJsonObject("tasks").getAsJsonArray(group)) {
+                    JsonObject t = e.getAsJsonObject();
+                    int status = u.tasks.getOrDefault(t.get("task_id").getAsString(), 0);
+                    items.add(map("task_id", t.get("task_id").getAsString(), "type", group, "title", t.get("title").getAsString(), "desc", "",
+                            "msg", status == 0 ? "Go" : status == 1 ? "Claim" : "Done", "gold", t.get("gold").getAsString(), "icon", "",
+                            "complete_num", status > 0 ? 1 : 0, "max_num", 1, "complete_status", status, "highlight", ""));
+                }
+                out.put(group, items);
+            }
+            return out;
+        });
+        routes.put("task/finishTask", r -> {
+            User u = r.user(true);
+            task(r.s("taskId"));
+            if (u.tasks.getOrDefault(r.s("taskId"), 0) == 0) u.tasks.put(r.s("taskId"), 1);
+            return map("taskId", r.s("taskId"), "timestemp", System.currentTimeMillis() / 1000, "maxNumn", 1, "completeNum", 1);
+        });
+        routes.put("task/addGold", r -> {
+            User u = r.user(true);
+            JsonObject t = task(r.s("taskId"));
+            if (u.tasks.getOrDefault(r.s("taskId"), 0) != 1) throw new ApiError(400, "This task is not finished yet");
+            u.tasks.put(r.s("taskId"), 2);
+            int gold = t.get("gold").getAsInt() * ("1".equals(r.s("welfare")) ? 2 : 1);
+            u.score += gold;
+            return gold;
+        });
+        routes.put("incentive_video", r -> {
+            User u = r.user(true);
+            if (u.videosLeft > 0) u.videosLeft--;
+            return map("max_num", 5, "remain_num", u.videosLeft);
+        });
+        // Messages: interaction messages are written when another user replies to or likes what a user wrote.
+        routes.put("message/system_list", r -> {
+            User u = r.user(true);
+            List<Object> out = new ArrayList<>();
+            JsonArray all = data.getAsJsonArray("systemMessages");
+            for (int i = 0; i < all.size(); i++) {
+                JsonObject m = all.get(i).getAsJsonObject();
+                String id = "s" + (i + 1);
+                out.add(map("id", id, "title", m.get("title").getAsString(), "avatar", "", "icon", "", "content", m.get("content").getAsString(),
+                        "highlights", List.of(), "time", u.created / 1000, "isRead", u.readSystem.contains(id) ? 1 : 0));
+            }
+            return map("list", slice(out, r));
+        });
+        routes.put("message/interact_list", r -> {
+            List<Map<String, Object>> list = new ArrayList<>(r.user(true).messages);
+            java.util.Collections.reverse(list);
+            return map("list", slice(list, r));
+        });
+        routes.put("message/clear", r -> { // marks one message read, or all of them for an empty id
+            User u = r.user(true);
+            String id = r.s("messageId");
+            for (Map<String, Object> m : u.messages) if (id.isEmpty() || id.equals(m.get("id"))) m.put("isRead", 1);
+            for (int i = 1; i <= data.getAsJsonArray("systemMessages").size(); i++) if (id.isEmpty() || id.equals("s" + i)) u.readSystem.add("s" + i);
+            return "";
+        });
+        // Help and feedback.
+        routes.put("question/answer", r -> data.getAsJsonArray("questions"));
+        routes.put("question/feedback", r -> "");
+        routes.put("about/feedback", r -> {
+            r.user(true);
+            if (r.s("content").trim().isEmpty()) throw new ApiError(400, "Please describe the problem");
+            return "";
+        });
         // Replies whose data the app decodes (v/comic/chapter_list, v/comic/chapter_detail, order/desk, order/pay,
         // welfare/video/list) go here with their issue: their data is a string in the encoding that the app's
         // own decoder reads.
@@ -296,6 +513,7 @@ public final class BackendServer {
             body = map("code", 200, "msg", "ok", "data", result);
         } catch (ApiError e) {
             body = map("code", e.code, "msg", e.getMessage());
+            if (e.data != null) body.put("data", e.data);
         } catch (RuntimeException e) {
             status = 500;
             body = map("code", 500, "msg", "Server error: " + e);
@@ -351,7 +569,7 @@ public final class BackendServer {
     private Map<String, Object> userInfo(User u, int isNewUser) {
         return map("id", u.id, "username", u.username, "thumb", "", "mobile", "", "status", 1, "isvip", u.isvip, "vipstime", "",
                 "vipetime", "", "sex", 0, "cover_img", "", "idnumber", "", "token", u.accessToken, "ispassword", 0, "type", 0, "sign", "",
-                "access_token", u.accessToken, "refresh_token", u.refreshToken, "isNewUser", isNewUser, "auto_buy", 0, "privacyMode", 0,
+                "access_token", u.accessToken, "refresh_token", u.refreshToken, "isNewUser", isNewUser, "auto_buy", u.autoBuy ? 1 : 0, "privacyMode", 0,
                 "isTourist", 1, "todaySign", 0, "taskRewardNotReceived", 0, "score", u.score, "neverUsedCoupons", 0, "jointMember", "0");
     }
 
@@ -370,6 +588,86 @@ public final class BackendServer {
                 "categories", names(c), "collect", c.get("collects").getAsString(), "view", c.get("views").getAsString(),
                 "heat", c.get("heat").getAsInt(), "free", c.get("free").getAsInt(), "isEnd", c.get("isEnd").getAsInt(), "isNew", c.get("isNew").getAsInt(),
                 "isFollow", u != null && u.follows.contains(id) ? 1 : 0, "nowChapter", last.get("title").getAsString(), "date", last.get("date").getAsString(), "ad", 0);
+    }
+
+    private Map<String, Object> signIn(User u) {
+        List<String> scores = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("signScores")) scores.add(e.getAsString());
+        String today = java.time.LocalDate.now().toString(), yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        int days = today.equals(u.signedOn) || yesterday.equals(u.signedOn) ? u.signDays : 0;
+        return map("uid", u.id, "days", days, "todaySign", today.equals(u.signedOn) ? 1 : 0, "scoreList", scores, "score", u.score,
+                "currentScore", signScore(u), "nextScore", scores.get(Math.min(days, scores.size() - 1)));
+    }
+
+    /** The gold of the current day of the streak. */
+    private int signScore(User u) {
+        JsonArray scores = data.getAsJsonArray("signScores");
+        return scores.get(Math.max(0, Math.min(u.signDays, scores.size()) - 1)).getAsInt();
+    }
+
+    private JsonObject task(String id) {
+        for (String group : List.of("novice", "normal")) {
+            for (JsonElement e : data.getAsJsonObject("tasks").getAsJsonArray(group)) {
+                if (e.getAsJsonObject().get("task_id").getAsString().equals(id)) return e.getAsJsonObject();
+            }
+        }
+        throw new ApiError(404, "This task does not exist");
+    }
+
+    /** An interaction message for the author of what was replied to or liked; none for one's own. */
+    private void notify(String toUserId, User from, int type, String fromContent, String content, String commentId, String replyId) {
+        if (toUserId.equals(from.id)) return;
+        for (User u : bySsid.values()) {
+            if (!u.id.equals(toUserId)) continue;
+            u.messages.add(map("id", "m" + nextCommentId++, "type", type, "fromName", from.username, "fromAvatar", "", "level", 0,
+                    "fromContent", fromContent, "toName", u.username, "content", content, "commentId", commentId, "replyId", replyId,
+                    "time", System.currentTimeMillis() / 1000, "isRead", 0));
+        }
+    }
+
+    private static boolean locked(JsonObject comic, int index) {
+        return comic.get("free").getAsInt() == 0 && index > comic.get("freeChapters").getAsInt();
+    }
+
+    /**
+     * The payload encoding that the app's StringUtils.decodeObfuscated reads: Base64 of the JSON, with 66 filler
+     * characters set in at every step-th place, Base64 again.
+     */
+    static String encode(String json) {
+        String inner = java.util.Base64.getEncoder().encodeToString(json.getBytes(UTF_8));
+        int step = (inner.length() + 65) / 66;
+        StringBuilder out = new StringBuilder();
+        for (int p = 0, next = 0; p < inner.length() + 66; p++) {
+            out.append(p % step == 0 && p / step < 66 ? 'A' : inner.charAt(next++));
+        }
+        return java.util.Base64.getEncoder().encodeToString(out.toString().getBytes(UTF_8));
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> all, String id) {
+        return all.stream().filter(c -> c.get("id").equals(id)).findFirst().orElseThrow(() -> new ApiError(404, "This comment was deleted"));
+    }
+
+    /** A comment or reply as this user sees it: isLike is theirs. */
+    private static Map<String, Object> seen(Map<String, Object> c, User u) {
+        Map<String, Object> copy = new LinkedHashMap<>(c);
+        copy.put("isLike", u != null && u.likes.contains((String) c.get("id")) ? 1 : 0);
+        return copy;
+    }
+
+    private List<Object> repliesOf(String commentId, User u) {
+        return replies.stream().filter(x -> x.get("commentId").equals(commentId)).map(x -> seen(x, u)).collect(Collectors.toList());
+    }
+
+    /** isLike true likes, false takes the like back; each user counts once. */
+    private Object star(Map<String, Object> c, Req r, int type) {
+        User u = r.user(true);
+        boolean like = Boolean.parseBoolean(r.s("isLike"));
+        if (like ? u.likes.add((String) c.get("id")) : u.likes.remove((String) c.get("id"))) {
+            c.put("likeCount", (int) c.get("likeCount") + (like ? 1 : -1));
+            String author = (String) (type == 2 ? c.get("userId") : c.get("fromId"));
+            if (like) notify(author, u, type, "Liked it", (String) c.get("content"), (String) (type == 2 ? c.get("id") : c.get("commentId")), type == 3 ? (String) c.get("id") : "");
+        }
+        return "";
     }
 
     private Map<String, Object> banner(JsonObject c, int plat, int position) {
