@@ -58,9 +58,10 @@ public final class BackendServer {
     static final class User {
         final String id, ssid;
         final long created = System.currentTimeMillis();
-        String username, accessToken, refreshToken;
+        String username, accessToken, refreshToken, mobile = "", password = "", weixinId = "", qqId = "", signature = "";
+        int sex;
         long accessExpires;
-        int isvip, score; // isvip 0 and 1: not a member; above 1: a member (the app reads > 1)
+        int isvip, score, isTourist = 1; // isvip 0 and 1: not a member; above 1: a member (the app reads > 1)
         boolean popupShown;
         final Set<Integer> follows = new HashSet<>();
         final Set<String> likes = new HashSet<>();
@@ -122,6 +123,10 @@ public final class BackendServer {
     private final Map<Integer, String> categoryNames = new LinkedHashMap<>();
     private final Map<String, User> bySsid = new HashMap<>(), byAccess = new HashMap<>(), byRefresh = new HashMap<>();
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    /** The last SMS code "sent" to each mobile; a test reads it with smsCode(mobile). */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    /** The suffix of the sms_code request's sign: md5(mobile + suffix), as the app computes it. */
+    private static final String SMS_SIGN_SUFFIX = "VeERTbXBpTWpWdFNXcHdkV1JYZUhObVUzZzNTVzVTTldOSFZXbFBha2x6U1cxc2FtS";
     private int nextUserId = 10001, nextCommentId = 1;
     /** Comments and replies, in the order posted. */
     private final List<Map<String, Object>> comments = new ArrayList<>(), replies = new ArrayList<>();
@@ -457,6 +462,67 @@ public final class BackendServer {
             if (r.s("content").trim().isEmpty()) throw new ApiError(400, "Please describe the problem");
             return "";
         });
+        // Sign-in: SMS code, password, one-key (the carrier's token), WeChat and QQ; each finds or makes the user.
+        routes.put("sms_code", r -> {
+            String mobile = mobile(r);
+            if (!md5(mobile + SMS_SIGN_SUFFIX).equals(r.s("sign"))) throw new ApiError(400, "Bad request signature");
+            smsCodes.put(mobile, String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+            return "";
+        });
+        routes.put("login_sms", r -> {
+            String mobile = mobile(r);
+            checkCode(mobile, r.s("verify"));
+            return signedIn(account(u -> u.mobile.equals(mobile), u -> u.mobile = mobile));
+        });
+        routes.put("login", r -> {
+            String mobile = mobile(r);
+            User u = bySsid.values().stream().filter(x -> x.mobile.equals(mobile)).findFirst().orElse(null);
+            if (u == null || u.password.isEmpty() || !u.password.equals(r.s("password"))) throw new ApiError(400, "Wrong phone number or password");
+            return signedIn(u);
+        });
+        routes.put("forget_password", r -> {
+            String mobile = mobile(r);
+            checkCode(mobile, r.s("verify"));
+            User u = bySsid.values().stream().filter(x -> x.mobile.equals(mobile)).findFirst().orElseThrow(() -> new ApiError(400, "This number has no account"));
+            if (r.s("password").length() < 6) throw new ApiError(400, "The password needs at least 6 characters");
+            u.password = r.s("password");
+            return "";
+        });
+        routes.put("login_fast", r -> { // the one-key stand-ins' token stands for the phone's number
+            if (r.s("token").isEmpty()) throw new ApiError(400, "One-key sign-in failed, please use SMS");
+            String mobile = "1" + String.format("%010d", (r.s("token").hashCode() & 0x7fffffffL) % 10_000_000_000L);
+            return signedIn(account(u -> u.mobile.equals(mobile), u -> u.mobile = mobile));
+        });
+        routes.put("login_sso", r -> {
+            String wx = r.s("weixin_id"), qq = r.s("qq_id");
+            if (wx.isEmpty() && qq.isEmpty()) throw new ApiError(400, "Sign-in was cancelled");
+            return signedIn(account(u -> !wx.isEmpty() ? u.weixinId.equals(wx) : u.qqId.equals(qq), u -> {
+                u.weixinId = wx;
+                u.qqId = qq;
+            }));
+        });
+        routes.put("my/logout", r -> logout(r.user(true)));
+        routes.put("logout", r -> logout(r.user(true)));
+        routes.put("my/safe", r -> {
+            User u = r.user(true);
+            return map("mobile", u.mobile, "bindMobile", u.mobile.isEmpty() ? 0 : 1, "bindQQ", u.qqId.isEmpty() ? 0 : 1,
+                    "bindWechat", u.weixinId.isEmpty() ? 0 : 1, "isPwd", u.password.isEmpty() ? 0 : 1);
+        });
+        routes.put("my/edit_info", r -> {
+            User u = r.user(true);
+            if (r.s("nickname").trim().isEmpty()) throw new ApiError(400, "Please enter a nickname");
+            u.username = r.s("nickname").trim();
+            u.sex = r.i("sex", 0);
+            u.signature = r.s("sign");
+            u.tasks.putIfAbsent("21", 1);
+            return "";
+        });
+        routes.put("my/set_password", r -> setPassword(r.user(true), r.s("password")));
+        routes.put("my/edit_password", r -> {
+            User u = r.user(true);
+            checkCode(u.mobile, r.s("verify"));
+            return setPassword(u, r.s("password"));
+        });
         // Replies whose data the app decodes (v/comic/chapter_list, v/comic/chapter_detail, order/desk, order/pay,
         // welfare/video/list) go here with their issue: their data is a string in the encoding that the app's
         // own decoder reads.
@@ -567,10 +633,10 @@ public final class BackendServer {
     }
 
     private Map<String, Object> userInfo(User u, int isNewUser) {
-        return map("id", u.id, "username", u.username, "thumb", "", "mobile", "", "status", 1, "isvip", u.isvip, "vipstime", "",
-                "vipetime", "", "sex", 0, "cover_img", "", "idnumber", "", "token", u.accessToken, "ispassword", 0, "type", 0, "sign", "",
+        return map("id", u.id, "username", u.username, "thumb", "", "mobile", u.mobile, "status", 1, "isvip", u.isvip, "vipstime", "",
+                "vipetime", "", "cover_img", "", "idnumber", "", "token", u.accessToken, "ispassword", u.password.isEmpty() ? 0 : 1, "type", 0, "sign", u.signature, "sex", u.sex,
                 "access_token", u.accessToken, "refresh_token", u.refreshToken, "isNewUser", isNewUser, "auto_buy", u.autoBuy ? 1 : 0, "privacyMode", 0,
-                "isTourist", 1, "todaySign", 0, "taskRewardNotReceived", 0, "score", u.score, "neverUsedCoupons", 0, "jointMember", "0");
+                "isTourist", u.isTourist, "todaySign", 0, "taskRewardNotReceived", 0, "score", u.score, "neverUsedCoupons", 0, "jointMember", "0");
     }
 
     private JsonObject comic(int id) {
@@ -622,6 +688,65 @@ public final class BackendServer {
             u.messages.add(map("id", "m" + nextCommentId++, "type", type, "fromName", from.username, "fromAvatar", "", "level", 0,
                     "fromContent", fromContent, "toName", u.username, "content", content, "commentId", commentId, "replyId", replyId,
                     "time", System.currentTimeMillis() / 1000, "isRead", 0));
+        }
+    }
+
+    /** The SMS code is 11 digits starting with 1, as the app checks it. */
+    private static String mobile(Req r) {
+        if (!r.s("mobile").matches("^1[0-9]{10}$")) throw new ApiError(400, "Please enter a valid phone number");
+        return r.s("mobile");
+    }
+
+    private void checkCode(String mobile, String code) {
+        if (code.isEmpty() || !code.equals(smsCodes.get(mobile))) throw new ApiError(400, "Wrong or expired verification code");
+        smsCodes.remove(mobile);
+    }
+
+    /** The code last sent to this mobile, as the phone would show it. */
+    public synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** The registered user that matches, else a new one made by setup. */
+    private User account(Predicate<User> match, java.util.function.Consumer<User> setup) {
+        User u = bySsid.values().stream().filter(x -> x.isTourist == 0 && match.test(x)).findFirst().orElse(null);
+        if (u == null) {
+            u = new User(String.valueOf(nextUserId++), "account-" + nextUserId);
+            u.isTourist = 0;
+            setup.accept(u);
+            bySsid.put(u.ssid, u);
+        }
+        return u;
+    }
+
+    private Map<String, Object> signedIn(User u) {
+        byRefresh.remove(u.refreshToken);
+        byRefresh.put(u.refreshToken = UUID.randomUUID().toString().replace("-", ""), u);
+        newAccessToken(u);
+        return userInfo(u, 0);
+    }
+
+    /** Both tokens stop working; the app goes back to a tourist. */
+    private Object logout(User u) {
+        byAccess.remove(u.accessToken);
+        byRefresh.remove(u.refreshToken);
+        return "";
+    }
+
+    private Object setPassword(User u, String password) {
+        if (password.length() < 6) throw new ApiError(400, "The password needs at least 6 characters");
+        u.password = password;
+        u.tasks.putIfAbsent("20", 1);
+        return "";
+    }
+
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 
