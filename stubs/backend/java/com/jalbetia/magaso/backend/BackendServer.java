@@ -71,7 +71,9 @@ public final class BackendServer {
         String signedOn = "";          // the day of the last sign-in
         final Map<String, Integer> tasks = new HashMap<>(); // task id -> complete_status (0 open, 1 to claim, 2 claimed)
         final List<Map<String, Object>> messages = new ArrayList<>(); // interaction messages, newest last
-        final Set<String> readSystem = new HashSet<>(); // ids of the comments and replies this user likes
+        final Set<String> readSystem = new HashSet<>();
+        final List<Map<String, Object>> orders = new ArrayList<>(); // newest last; orderStatus 0 unpaid, 1 paid
+        long vipEnds; // ids of the comments and replies this user likes
 
         User(String id, String ssid) {
             this.id = id;
@@ -523,6 +525,40 @@ public final class BackendServer {
             checkCode(u.mobile, r.s("verify"));
             return setPassword(u, r.s("password"));
         });
+        // Pay: plans and coin packs, the pay channels and the order (both encoded). Nothing pays here: an order
+        // stays unpaid unless a test calls markPaid.
+        routes.put("pay/list", r -> products(p -> p.get("list").getAsString().equals(r.s("type"))));
+        routes.put("vip-list", r -> map("vipList", products(p -> p.get("list").getAsString().equals("vip")),
+                "svipList", products(p -> p.get("list").getAsString().equals("svip"))));
+        routes.put("display/list", r -> products(p -> p.get("list").getAsString().equals("vip")).get(0));
+        routes.put("order/desk", r -> {
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("payChannels")) {
+                JsonObject c = e.getAsJsonObject();
+                out.add(map("type", c.get("type").getAsString(), "name", c.get("name").getAsString(), "icon", img(c.get("icon").getAsString()), "level", 1));
+            }
+            return encode(gson.toJson(out));
+        });
+        routes.put("order/pay", r -> {
+            User u = r.user(true);
+            JsonObject product = product(r.s("id"));
+            String orderNo = "o" + System.currentTimeMillis() + u.orders.size();
+            u.orders.add(map("orderNo", orderNo, "product", product.get("id").getAsString(), "comicId", r.s("comic_id"), "orderStatus", 0));
+            int payType = r.i("pay_type", 0);
+            Object params = payType == 2 ? map("appid", "wx-app-example", "partnerid", "1000000001", "prepayid", orderNo, "package", "Sign=WXPay",
+                    "noncestr", UUID.randomUUID().toString().replace("-", ""), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", md5(orderNo))
+                    : payType == 19 ? "out_trade_no=" + orderNo + "&total_amount=" + product.get("price").getAsString()
+                    : map("payUrl", url() + "pay/h5?order=" + orderNo, "referer", url());
+            return encode(gson.toJson(params));
+        });
+        routes.put("pay/orderStatus", r -> {
+            User u = r.user(true);
+            return map("orderStatus", u.orders.isEmpty() ? 0 : u.orders.get(u.orders.size() - 1).get("orderStatus"));
+        });
+        routes.put("book/book_user_info", r -> {
+            User u = r.user(true);
+            return map("auto_buy", u.autoBuy ? 1 : 0, "score", u.score, "isvip", u.isvip);
+        });
         // Replies whose data the app decodes (v/comic/chapter_list, v/comic/chapter_detail, order/desk, order/pay,
         // welfare/video/list) go here with their issue: their data is a string in the encoding that the app's
         // own decoder reads.
@@ -559,6 +595,11 @@ public final class BackendServer {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             reply(ex, 200, "image/png", png.toByteArray());
+            return;
+        }
+        if (path.equals("pay/h5")) { // the web pay page: this stand-in takes no money
+            reply(ex, 200, "text/html; charset=utf-8", ("<html><body><h1>Order " + ex.getRequestURI().getQuery()
+                    + "</h1><p>Unpaid: this server takes no payments.</p></body></html>").getBytes(UTF_8));
             return;
         }
         int status = 200;
@@ -634,7 +675,7 @@ public final class BackendServer {
 
     private Map<String, Object> userInfo(User u, int isNewUser) {
         return map("id", u.id, "username", u.username, "thumb", "", "mobile", u.mobile, "status", 1, "isvip", u.isvip, "vipstime", "",
-                "vipetime", "", "cover_img", "", "idnumber", "", "token", u.accessToken, "ispassword", u.password.isEmpty() ? 0 : 1, "type", 0, "sign", u.signature, "sex", u.sex,
+                "vipetime", u.vipEnds == 0 ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipEnds)), "cover_img", "", "idnumber", "", "token", u.accessToken, "ispassword", u.password.isEmpty() ? 0 : 1, "type", 0, "sign", u.signature, "sex", u.sex,
                 "access_token", u.accessToken, "refresh_token", u.refreshToken, "isNewUser", isNewUser, "auto_buy", u.autoBuy ? 1 : 0, "privacyMode", 0,
                 "isTourist", u.isTourist, "todaySign", 0, "taskRewardNotReceived", 0, "score", u.score, "neverUsedCoupons", 0, "jointMember", "0");
     }
@@ -689,6 +730,45 @@ public final class BackendServer {
                     "fromContent", fromContent, "toName", u.username, "content", content, "commentId", commentId, "replyId", replyId,
                     "time", System.currentTimeMillis() / 1000, "isRead", 0));
         }
+    }
+
+    private List<Map<String, Object>> products(Predicate<JsonObject> keep) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (keep.test(p)) out.add(map("id", p.get("id").getAsString(), "type", p.get("type").getAsInt(), "title", p.get("title").getAsString(),
+                    "price", p.get("price").getAsString(), "originalPrice", p.get("originalPrice").getAsString(), "discountedPrice", p.get("price").getAsString(),
+                    "expiry_date", p.has("days") ? p.get("days").getAsString() : "", "is_first", 0));
+        }
+        return out;
+    }
+
+    private JsonObject product(String id) {
+        for (JsonElement e : data.getAsJsonArray("products")) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        throw new ApiError(404, "This item is no longer sold");
+    }
+
+    /** What the payment provider would report: the order is paid and what it bought is given. */
+    public synchronized void markPaid(String orderNo) {
+        for (User u : bySsid.values()) {
+            for (Map<String, Object> o : u.orders) {
+                if (!o.get("orderNo").equals(orderNo) || (int) o.get("orderStatus") == 1) continue;
+                o.put("orderStatus", 1);
+                JsonObject p = product((String) o.get("product"));
+                if (p.has("coins")) u.score += p.get("coins").getAsInt();
+                if (p.has("days")) {
+                    u.isvip = p.get("type").getAsInt();
+                    u.vipEnds = Math.max(u.vipEnds, System.currentTimeMillis()) + p.get("days").getAsLong() * 24 * 60 * 60 * 1000L;
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No such order: " + orderNo);
+    }
+
+    /** The order numbers of a user, oldest first (a test finds the order it pays this way). */
+    public synchronized List<String> orders(String userId) {
+        return bySsid.values().stream().filter(u -> u.id.equals(userId)).flatMap(u -> u.orders.stream()).map(o -> (String) o.get("orderNo")).collect(Collectors.toList());
     }
 
     /** The SMS code is 11 digits starting with 1, as the app checks it. */
