@@ -95,7 +95,10 @@ public final class ActivityComicCommentListBinding implements ViewBinding {
   @NonNull
   public final View x;
 
-  public ActivityComicCommentListBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout b, @NonNull ConstraintLayout c, @NonNull EditText d, @NonNull FrameLayout e, @NonNull LinearLayout f, @NonNull LinearLayout g, @NonNull ImageView h, @NonNull ImageView i, @NonNull View j, @NonNull View k, @NonNull LinearLayout l, @NonNull ConstraintLayout m, @NonNull RecyclerView n, @NonNull SpringLayout o, @NonNull TagView p, @NonNull TextView q, @NonNull TextView r, @NonNull TextView s, @NonNull TextView t, @NonNull TextView u, @NonNull TextView v, @NonNull TextView w, @NonNull View x) {
+  @NonNull
+  public final View y;
+
+  public ActivityComicCommentListBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout b, @NonNull ConstraintLayout c, @NonNull EditText d, @NonNull FrameLayout e, @NonNull LinearLayout f, @NonNull LinearLayout g, @NonNull ImageView h, @NonNull ImageView i, @NonNull View j, @NonNull View k, @NonNull LinearLayout l, @NonNull ConstraintLayout m, @NonNull RecyclerView n, @NonNull SpringLayout o, @NonNull TagView p, @NonNull TextView q, @NonNull TextView r, @NonNull TextView s, @NonNull TextView t, @NonNull TextView u, @NonNull TextView v, @NonNull TextView w, @NonNull View x, @NonNull View y) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -120,6 +123,7 @@ public final class ActivityComicCommentListBinding implements ViewBinding {
     this.v = v;
     this.w = w;
     this.x = x;
+    this.y = y;
   }
 
   @Override
@@ -285,7 +289,13 @@ public final class ActivityComicCommentListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityComicCommentListBinding((ConstraintLayout) rootView, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x);
+      id = R.id.ccl_cover_shade;
+      View y = ViewBindings.findChildViewById(rootView, id);
+      if (y == null) {
+        break missingId;
+      }
+
+      return new ActivityComicCommentListBinding((ConstraintLayout) rootView, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

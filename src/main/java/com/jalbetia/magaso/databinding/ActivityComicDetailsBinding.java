@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.jalbetia.magaso.mvvm.view.widget.StretchTextView;
+import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
 import com.melvitix.tools.widget.nestedscrolling.SpringScrollView;
 import com.melvitix.tools.widget.tag.TagView;
 
@@ -119,7 +120,7 @@ public final class ActivityComicDetailsBinding implements ViewBinding {
   public final RecyclerView I;
 
   @NonNull
-  public final FrameLayout J;
+  public final SpringLayout J;
 
   @NonNull
   public final TagView K;
@@ -160,7 +161,23 @@ public final class ActivityComicDetailsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout topLayout;
 
-  public ActivityComicDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView b, @NonNull TextView c, @NonNull TextView e, @NonNull EditText g, @NonNull LinearLayout h, @NonNull ImageView i, @NonNull FrameLayout j, @NonNull FrameLayout k, @NonNull ImageView l, @NonNull ImageView m, @NonNull ImageView n, @NonNull ImageView o, @NonNull View p, @NonNull ImageView q, @NonNull ImageView r, @NonNull ImageView s, @NonNull LinearLayout t, @NonNull View v, @NonNull LinearLayout w, @NonNull View x, @NonNull LinearLayout y, @NonNull View z, @NonNull TextView A, @NonNull View B, @NonNull LinearLayout C, @NonNull SpringScrollView D, @NonNull LinearLayout E, @NonNull ConstraintLayout F, @NonNull RecyclerView G, @NonNull RecyclerView H, @NonNull RecyclerView I, @NonNull FrameLayout J, @NonNull TagView K, @NonNull TextView L, @NonNull TextView M, @NonNull StretchTextView N, @NonNull TextView O, @NonNull TextView P, @NonNull TextView Q, @NonNull TextView R, @NonNull TextView S, @NonNull View U, @NonNull ImageView V, @NonNull LinearLayout memberTipLayout, @NonNull ConstraintLayout topLayout) {
+  /** The names the scroll listener gives views above: the fade anchor, the two title bars, the cover and the backdrop. */
+  @NonNull
+  public final ConstraintLayout scrollAnchor;
+
+  @NonNull
+  public final FrameLayout titleBarSolid;
+
+  @NonNull
+  public final FrameLayout titleBarClear;
+
+  @NonNull
+  public final ImageView head;
+
+  @NonNull
+  public final ImageView headBackground;
+
+  public ActivityComicDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView b, @NonNull TextView c, @NonNull TextView e, @NonNull EditText g, @NonNull LinearLayout h, @NonNull ImageView i, @NonNull FrameLayout j, @NonNull FrameLayout k, @NonNull ImageView l, @NonNull ImageView m, @NonNull ImageView n, @NonNull ImageView o, @NonNull View p, @NonNull ImageView q, @NonNull ImageView r, @NonNull ImageView s, @NonNull LinearLayout t, @NonNull View v, @NonNull LinearLayout w, @NonNull View x, @NonNull LinearLayout y, @NonNull View z, @NonNull TextView A, @NonNull View B, @NonNull LinearLayout C, @NonNull SpringScrollView D, @NonNull LinearLayout E, @NonNull ConstraintLayout F, @NonNull RecyclerView G, @NonNull RecyclerView H, @NonNull RecyclerView I, @NonNull SpringLayout J, @NonNull TagView K, @NonNull TextView L, @NonNull TextView M, @NonNull StretchTextView N, @NonNull TextView O, @NonNull TextView P, @NonNull TextView Q, @NonNull TextView R, @NonNull TextView S, @NonNull View U, @NonNull ImageView V, @NonNull LinearLayout memberTipLayout, @NonNull ConstraintLayout topLayout) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -207,6 +224,11 @@ public final class ActivityComicDetailsBinding implements ViewBinding {
     this.V = V;
     this.memberTipLayout = memberTipLayout;
     this.topLayout = topLayout;
+    this.scrollAnchor = topLayout;
+    this.titleBarSolid = j;
+    this.titleBarClear = k;
+    this.head = o;
+    this.headBackground = r;
   }
 
   @Override
@@ -421,7 +443,7 @@ public final class ActivityComicDetailsBinding implements ViewBinding {
       }
 
       id = com.jalbetia.magaso.R.id.cd_header;
-      FrameLayout J = ViewBindings.findChildViewById(rootView, id);
+      SpringLayout J = ViewBindings.findChildViewById(rootView, id);
       if (J == null) {
         break missingId;
       }

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.jalbetia.magaso.R;
 import com.jalbetia.magaso.mvvm.view.widget.ComicReadRecyclerView;
+import com.jalbetia.magaso.mvvm.view.widget.CouponFloatView;
 import com.jalbetia.magaso.mvvm.view.widget.DragFloatActionView;
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
 
@@ -120,7 +121,23 @@ public final class ActivityComicReadBinding implements ViewBinding {
   @NonNull
   public final FrameLayout bannerAdContainer;
 
-  public ActivityComicReadBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout bottomBar, @NonNull TextView catalogButton, @NonNull LinearLayout commentBar, @NonNull View commentMask, @NonNull EditText etComment, @NonNull DragFloatActionView floatAdView, @NonNull ImageView ivBack, @NonNull ImageView ivBrightness, @NonNull ImageView ivDetails, @NonNull ImageView ivMask, @NonNull ImageView ivNext, @NonNull ImageView ivNight, @NonNull ImageView ivPrev, @NonNull ImageView ivShare, @NonNull TextView moreButton, @NonNull LinearLayout moreLayout, @NonNull View nightMask, @NonNull TextView panelButton, @NonNull LinearLayout panelLayout, @NonNull ComicReadRecyclerView readRecycler, @NonNull RelativeLayout rl, @NonNull SeekBar sbBrightness, @NonNull SeekBar sbProgress, @NonNull SpringLayout springLayout, @NonNull TextView tipButton, @NonNull FrameLayout topFl, @NonNull TextView tvComment, @NonNull TextView tvProgress, @NonNull TextView tvSubmit, @NonNull TextView tvTitle, @NonNull FrameLayout bannerAdContainer) {
+  /** The ad container under the other names the reader's helpers use. */
+  @NonNull
+  public final FrameLayout lyAd, adContainer, adLayout;
+
+  @NonNull
+  public final FrameLayout topTips;
+
+  @NonNull
+  public final CouponFloatView couponFloatView;
+
+  @NonNull
+  public final View couponEntryView;
+
+  @NonNull
+  public final View memberView;
+
+  public ActivityComicReadBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout bottomBar, @NonNull TextView catalogButton, @NonNull LinearLayout commentBar, @NonNull View commentMask, @NonNull EditText etComment, @NonNull DragFloatActionView floatAdView, @NonNull ImageView ivBack, @NonNull ImageView ivBrightness, @NonNull ImageView ivDetails, @NonNull ImageView ivMask, @NonNull ImageView ivNext, @NonNull ImageView ivNight, @NonNull ImageView ivPrev, @NonNull ImageView ivShare, @NonNull TextView moreButton, @NonNull LinearLayout moreLayout, @NonNull View nightMask, @NonNull TextView panelButton, @NonNull LinearLayout panelLayout, @NonNull ComicReadRecyclerView readRecycler, @NonNull RelativeLayout rl, @NonNull SeekBar sbBrightness, @NonNull SeekBar sbProgress, @NonNull SpringLayout springLayout, @NonNull TextView tipButton, @NonNull FrameLayout topFl, @NonNull TextView tvComment, @NonNull TextView tvProgress, @NonNull TextView tvSubmit, @NonNull TextView tvTitle, @NonNull FrameLayout bannerAdContainer, @NonNull FrameLayout topTips, @NonNull CouponFloatView couponFloatView, @NonNull View couponEntryView, @NonNull View memberView) {
     this.rootView = rootView;
     this.bottomBar = bottomBar;
     this.catalogButton = catalogButton;
@@ -153,6 +170,13 @@ public final class ActivityComicReadBinding implements ViewBinding {
     this.tvSubmit = tvSubmit;
     this.tvTitle = tvTitle;
     this.bannerAdContainer = bannerAdContainer;
+    this.lyAd = bannerAdContainer;
+    this.adContainer = bannerAdContainer;
+    this.adLayout = bannerAdContainer;
+    this.topTips = topTips;
+    this.couponFloatView = couponFloatView;
+    this.couponEntryView = couponEntryView;
+    this.memberView = memberView;
   }
 
   @Override
@@ -366,7 +390,31 @@ public final class ActivityComicReadBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityComicReadBinding((ConstraintLayout) rootView, bottomBar, catalogButton, commentBar, commentMask, etComment, floatAdView, ivBack, ivBrightness, ivDetails, ivMask, ivNext, ivNight, ivPrev, ivShare, moreButton, moreLayout, nightMask, panelButton, panelLayout, readRecycler, rl, sbBrightness, sbProgress, springLayout, tipButton, topFl, tvComment, tvProgress, tvSubmit, tvTitle, bannerAdContainer);
+      id = R.id.top_tips;
+      FrameLayout topTips = ViewBindings.findChildViewById(rootView, id);
+      if (topTips == null) {
+        break missingId;
+      }
+
+      id = R.id.coupon_float_view;
+      CouponFloatView couponFloatView = ViewBindings.findChildViewById(rootView, id);
+      if (couponFloatView == null) {
+        break missingId;
+      }
+
+      id = R.id.coupon_entry_view;
+      View couponEntryView = ViewBindings.findChildViewById(rootView, id);
+      if (couponEntryView == null) {
+        break missingId;
+      }
+
+      id = R.id.member_view;
+      View memberView = ViewBindings.findChildViewById(rootView, id);
+      if (memberView == null) {
+        break missingId;
+      }
+
+      return new ActivityComicReadBinding((ConstraintLayout) rootView, bottomBar, catalogButton, commentBar, commentMask, etComment, floatAdView, ivBack, ivBrightness, ivDetails, ivMask, ivNext, ivNight, ivPrev, ivShare, moreButton, moreLayout, nightMask, panelButton, panelLayout, readRecycler, rl, sbBrightness, sbProgress, springLayout, tipButton, topFl, tvComment, tvProgress, tvSubmit, tvTitle, bannerAdContainer, topTips, couponFloatView, couponEntryView, memberView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,6 +36,10 @@ public final class ActivityReimburseBinding implements ViewBinding {
   @NonNull
   public final TextView tvReadHistory;
 
+  /** The name the read-history highlight gives tvReadHistory. */
+  @NonNull
+  public final TextView tvContent;
+
   @NonNull
   public final TextView tvReasonCount;
 
@@ -55,6 +59,7 @@ public final class ActivityReimburseBinding implements ViewBinding {
     this.fl = fl;
     this.springLayout = springLayout;
     this.tvReadHistory = tvReadHistory;
+    this.tvContent = tvReadHistory;
     this.tvReasonCount = tvReasonCount;
     this.tvSubmit = tvSubmit;
     this.tvUsername = tvUsername;

@@ -86,7 +86,7 @@ public final class ActivitySearchBinding implements ViewBinding {
   public final TagView tagFlowLayout;
 
   @NonNull
-  public final LinearLayout llAd;
+  public final FrameLayout llAd;
 
   /**
    * Seventeen positional arguments with repeated types (four LinearLayouts, two FrameLayouts, two
@@ -100,7 +100,7 @@ public final class ActivitySearchBinding implements ViewBinding {
       @NonNull LinearLayout resultLayout, @NonNull LinearLayout emptyLayout,
       @NonNull NestedScrollView scrollView, @NonNull SpaceRecyclerView spaceList,
       @NonNull RecyclerView historyList, @NonNull RecyclerView hotList,
-      @NonNull SpringLayout springLayout, @NonNull TagView tagView, @NonNull TextView cancelText, @NonNull LinearLayout llAd) {
+      @NonNull SpringLayout springLayout, @NonNull TagView tagView, @NonNull TextView cancelText, @NonNull FrameLayout llAd) {
     this.rootView = rootView;
     this.searchInput = searchInput;
     this.searchContainer = searchContainer;
@@ -249,7 +249,7 @@ public final class ActivitySearchBinding implements ViewBinding {
       }
 
       id = com.jalbetia.magaso.R.id.ll_ad;
-      LinearLayout llAd = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }

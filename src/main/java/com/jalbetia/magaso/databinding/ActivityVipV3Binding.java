@@ -110,7 +110,22 @@ public final class ActivityVipV3Binding implements ViewBinding {
   @NonNull
   public final TextView tvVipTime;
 
-  public ActivityVipV3Binding(@NonNull ConstraintLayout rootView, @NonNull View bgHeader, @NonNull FrameLayout fl, @NonNull FrameLayout flTopBlack, @NonNull Group groupCoupon, @NonNull ImageView ivBack, @NonNull ImageView ivReturn, @NonNull ImageView ivSvipTag, @NonNull ImageView ivTopBg, @NonNull ImageView ivVipState, @NonNull TextView loginRegister, @NonNull TextView rightTips, @NonNull RoundImageView riv, @NonNull RecyclerView rv, @NonNull RecyclerView rvComment, @NonNull RecyclerView rvPrivilege, @NonNull RecyclerView rvSvip, @NonNull SpringScrollView scrollView, @NonNull SpringLayout springLayout, @NonNull TextSwitchView textSwitch, @NonNull TextView tvCoupon, @NonNull TextView tvName, @NonNull TextView tvPayHint, @NonNull TextView tvPayTips, @NonNull TextView tvPrice, @NonNull TextView tvPrivilegeTitle, @NonNull TextView tvSaved, @NonNull TextView tvUid, @NonNull TextView tvVipTime) {
+  /** The view whose top ends the title bar's fade as the page scrolls. */
+  @NonNull
+  public final View scrollAnchor;
+
+  /** The title bar drawn once the page has scrolled: the black top bar. */
+  @NonNull
+  public final FrameLayout titleBarSolid;
+
+  /** The title bar drawn over the header before the page scrolls. */
+  @NonNull
+  public final FrameLayout titleBarClear;
+
+  @NonNull
+  public final TextView tvCountdown;
+
+  public ActivityVipV3Binding(@NonNull ConstraintLayout rootView, @NonNull View bgHeader, @NonNull FrameLayout fl, @NonNull FrameLayout flTopBlack, @NonNull Group groupCoupon, @NonNull ImageView ivBack, @NonNull ImageView ivReturn, @NonNull ImageView ivSvipTag, @NonNull ImageView ivTopBg, @NonNull ImageView ivVipState, @NonNull TextView loginRegister, @NonNull TextView rightTips, @NonNull RoundImageView riv, @NonNull RecyclerView rv, @NonNull RecyclerView rvComment, @NonNull RecyclerView rvPrivilege, @NonNull RecyclerView rvSvip, @NonNull SpringScrollView scrollView, @NonNull SpringLayout springLayout, @NonNull TextSwitchView textSwitch, @NonNull TextView tvCoupon, @NonNull TextView tvName, @NonNull TextView tvPayHint, @NonNull TextView tvPayTips, @NonNull TextView tvPrice, @NonNull TextView tvPrivilegeTitle, @NonNull TextView tvSaved, @NonNull TextView tvUid, @NonNull TextView tvVipTime, @NonNull View scrollAnchor, @NonNull TextView tvCountdown) {
     this.rootView = rootView;
     this.bgHeader = bgHeader;
     this.fl = fl;
@@ -140,6 +155,10 @@ public final class ActivityVipV3Binding implements ViewBinding {
     this.tvSaved = tvSaved;
     this.tvUid = tvUid;
     this.tvVipTime = tvVipTime;
+    this.scrollAnchor = scrollAnchor;
+    this.titleBarSolid = flTopBlack;
+    this.titleBarClear = fl;
+    this.tvCountdown = tvCountdown;
   }
 
   @Override
@@ -335,7 +354,19 @@ public final class ActivityVipV3Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityVipV3Binding((ConstraintLayout) rootView, bgHeader, fl, flTopBlack, groupCoupon, ivBack, ivReturn, ivSvipTag, ivTopBg, ivVipState, loginRegister, rightTips, riv, rv, rvComment, rvPrivilege, rvSvip, scrollView, springLayout, textSwitch, tvCoupon, tvName, tvPayHint, tvPayTips, tvPrice, tvPrivilegeTitle, tvSaved, tvUid, tvVipTime);
+      id = R.id.scroll_anchor;
+      View scrollAnchor = ViewBindings.findChildViewById(rootView, id);
+      if (scrollAnchor == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_countdown;
+      TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountdown == null) {
+        break missingId;
+      }
+
+      return new ActivityVipV3Binding((ConstraintLayout) rootView, bgHeader, fl, flTopBlack, groupCoupon, ivBack, ivReturn, ivSvipTag, ivTopBg, ivVipState, loginRegister, rightTips, riv, rv, rvComment, rvPrivilege, rvSvip, scrollView, springLayout, textSwitch, tvCoupon, tvName, tvPayHint, tvPayTips, tvPrice, tvPrivilegeTitle, tvSaved, tvUid, tvVipTime, scrollAnchor, tvCountdown);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,7 @@ public final class DialogShareBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final FrameLayout getRoot() {
     return rootView;
   }
 

@@ -47,6 +47,16 @@ public final class FragmentWelfareBinding implements ViewBinding {
   @NonNull
   public final ImageView ivHeader;
 
+  /** The names the scroll listener gives the header image and the solid and clear title bars. */
+  @NonNull
+  public final ImageView scrollBackground;
+
+  @NonNull
+  public final FrameLayout titleBarSolid;
+
+  @NonNull
+  public final FrameLayout titleBarClear;
+
   @NonNull
   public final ImageView ivTitleBack;
 
@@ -87,6 +97,9 @@ public final class FragmentWelfareBinding implements ViewBinding {
     this.fl = fl;
     this.ivBack = ivBack;
     this.ivHeader = ivHeader;
+    this.scrollBackground = ivHeader;
+    this.titleBarSolid = blackTitle;
+    this.titleBarClear = fl;
     this.ivTitleBack = ivTitleBack;
     this.rvNormalTask = rvNormalTask;
     this.rvNoviceTask = rvNoviceTask;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.jalbetia.magaso.R;
-import com.melvitix.tools.widget.banner.Banner;
+import com.melvitix.tools.widget.banner.BannerSubscript;
 
 /**
  * Views of res/layout/item_banner.xml, each found by its id.
@@ -17,7 +17,7 @@ public final class ItemBannerBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final Banner banner;
+  public final BannerSubscript banner;
 
   @NonNull
   public final FrameLayout fl;
@@ -25,7 +25,7 @@ public final class ItemBannerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout indicator;
 
-  public ItemBannerBinding(@NonNull FrameLayout rootView, @NonNull Banner banner, @NonNull FrameLayout fl, @NonNull LinearLayout indicator) {
+  public ItemBannerBinding(@NonNull FrameLayout rootView, @NonNull BannerSubscript banner, @NonNull FrameLayout fl, @NonNull LinearLayout indicator) {
     this.rootView = rootView;
     this.banner = banner;
     this.fl = fl;
@@ -43,7 +43,7 @@ public final class ItemBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewBindings.findChildViewById(rootView, id);
+      BannerSubscript banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

@@ -19,9 +19,6 @@ public final class ItemComicCommentDetailsContentBinding implements ViewBinding 
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivBookLike;
-
-  @NonNull
   public final ImageView ivCover;
 
   @NonNull
@@ -57,9 +54,8 @@ public final class ItemComicCommentDetailsContentBinding implements ViewBinding 
   @NonNull
   public final TextView tvTitle;
 
-  public ItemComicCommentDetailsContentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBookLike, @NonNull ImageView ivCover, @NonNull ImageView ivShelf, @NonNull ImageView ivUserLevel, @NonNull ConstraintLayout layHead, @NonNull RoundImageView rivHead, @NonNull TagView tagView, @NonNull TextView tvContent, @NonNull TextView tvDesc, @NonNull TextView tvFrom, @NonNull TextView tvName, @NonNull TextView tvTime, @NonNull TextView tvTitle) {
+  public ItemComicCommentDetailsContentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCover, @NonNull ImageView ivShelf, @NonNull ImageView ivUserLevel, @NonNull ConstraintLayout layHead, @NonNull RoundImageView rivHead, @NonNull TagView tagView, @NonNull TextView tvContent, @NonNull TextView tvDesc, @NonNull TextView tvFrom, @NonNull TextView tvName, @NonNull TextView tvTime, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.ivBookLike = ivBookLike;
     this.ivCover = ivCover;
     this.ivShelf = ivShelf;
     this.ivUserLevel = ivUserLevel;
@@ -84,12 +80,6 @@ public final class ItemComicCommentDetailsContentBinding implements ViewBinding 
   public static ItemComicCommentDetailsContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_book_like;
-      ImageView ivBookLike = ViewBindings.findChildViewById(rootView, id);
-      if (ivBookLike == null) {
-        break missingId;
-      }
-
       id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
@@ -162,7 +152,7 @@ public final class ItemComicCommentDetailsContentBinding implements ViewBinding 
         break missingId;
       }
 
-      return new ItemComicCommentDetailsContentBinding((ConstraintLayout) rootView, ivBookLike, ivCover, ivShelf, ivUserLevel, layHead, rivHead, tagView, tvContent, tvDesc, tvFrom, tvName, tvTime, tvTitle);
+      return new ItemComicCommentDetailsContentBinding((ConstraintLayout) rootView, ivCover, ivShelf, ivUserLevel, layHead, rivHead, tagView, tvContent, tvDesc, tvFrom, tvName, tvTime, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,11 +28,19 @@ public final class ItemComicImageBinding implements ViewBinding {
   @NonNull
   public final ImageView image;
 
-  public ItemComicImageBinding(@NonNull FrameLayout rootView, @NonNull ImageView iv, @NonNull ProgressBar loadingView) {
+  @NonNull
+  public final ImageView adPlaceholder;
+
+  @NonNull
+  public final FrameLayout lyAd;
+
+  public ItemComicImageBinding(@NonNull FrameLayout rootView, @NonNull ImageView iv, @NonNull ProgressBar loadingView, @NonNull ImageView adPlaceholder, @NonNull FrameLayout lyAd) {
     this.rootView = rootView;
     this.iv = iv;
     this.loadingView = loadingView;
     this.image = iv;
+    this.adPlaceholder = adPlaceholder;
+    this.lyAd = lyAd;
   }
 
   @Override
@@ -67,7 +75,19 @@ public final class ItemComicImageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemComicImageBinding((FrameLayout) rootView, iv, loadingView);
+      id = R.id.ad_placeholder;
+      ImageView adPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (adPlaceholder == null) {
+        break missingId;
+      }
+
+      id = R.id.ly_ad;
+      FrameLayout lyAd = ViewBindings.findChildViewById(rootView, id);
+      if (lyAd == null) {
+        break missingId;
+      }
+
+      return new ItemComicImageBinding((FrameLayout) rootView, iv, loadingView, adPlaceholder, lyAd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

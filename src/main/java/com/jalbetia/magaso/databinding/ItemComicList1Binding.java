@@ -38,7 +38,20 @@ public final class ItemComicList1Binding implements ViewBinding {
   @NonNull
   public final TagView tagView;
 
-  public ItemComicList1Binding(@NonNull ConstraintLayout rootView, @NonNull View clickView, @NonNull TextView descText, @NonNull ImageView iv, @NonNull TagView tagGroup, @NonNull TextView titleText) {
+  @NonNull
+  public final TextView newBadge;
+
+  /** The same views under the names ComicList1ViewAdapter gives them. */
+  @NonNull
+  public final TextView describeText;
+
+  @NonNull
+  public final TagView categoryTags;
+
+  @NonNull
+  public final View clickArea;
+
+  public ItemComicList1Binding(@NonNull ConstraintLayout rootView, @NonNull View clickView, @NonNull TextView descText, @NonNull ImageView iv, @NonNull TagView tagGroup, @NonNull TextView titleText, @NonNull TextView newBadge) {
     this.rootView = rootView;
     this.clickView = clickView;
     this.descText = descText;
@@ -46,6 +59,10 @@ public final class ItemComicList1Binding implements ViewBinding {
     this.tagGroup = tagGroup;
     this.titleText = titleText;
     this.tagView = tagGroup;
+    this.newBadge = newBadge;
+    this.describeText = descText;
+    this.categoryTags = tagGroup;
+    this.clickArea = clickView;
   }
 
   @Override
@@ -98,7 +115,13 @@ public final class ItemComicList1Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemComicList1Binding((ConstraintLayout) rootView, clickView, descText, iv, tagGroup, titleText);
+      id = R.id.new_badge;
+      TextView newBadge = ViewBindings.findChildViewById(rootView, id);
+      if (newBadge == null) {
+        break missingId;
+      }
+
+      return new ItemComicList1Binding((ConstraintLayout) rootView, clickView, descText, iv, tagGroup, titleText, newBadge);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

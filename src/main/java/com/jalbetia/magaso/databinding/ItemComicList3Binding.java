@@ -31,6 +31,9 @@ public final class ItemComicList3Binding implements ViewBinding {
 
   @NonNull public final TextView titleText;
 
+  /** The cover under the name ComicList3ViewAdapter gives it. */
+  @NonNull public final RatioImageView iv;
+
   public ItemComicList3Binding(
       @NonNull LinearLayout rootView,
       @NonNull RatioImageView image,
@@ -44,6 +47,7 @@ public final class ItemComicList3Binding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.tagText = tagText;
     this.titleText = titleText;
+    this.iv = image;
   }
 
   @Override

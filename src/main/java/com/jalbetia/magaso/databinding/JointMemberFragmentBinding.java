@@ -95,6 +95,10 @@ public final class JointMemberFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout headerView;
 
+  /** The name the scroll listener gives headerView. */
+  @NonNull
+  public final ConstraintLayout header;
+
   @NonNull
   public final ConstraintLayout joinLayout;
 
@@ -127,6 +131,7 @@ public final class JointMemberFragmentBinding implements ViewBinding {
     this.tvService = tvService;
     this.anchorView = anchorView;
     this.headerView = headerView;
+    this.header = headerView;
     this.joinLayout = joinLayout;
     this.titleBar = titleBar;
   }

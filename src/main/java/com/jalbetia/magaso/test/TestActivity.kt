@@ -17,7 +17,7 @@ import java.io.IOException
 class TestActivity : BaseLauncherActivity() {
 
     // Reads strings.xml from the pictures directory and prints each entry with its converted value
-    override fun processStringsXml() {
+    override fun initView() {
         try {
             val directory = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
             // If the external directory is unavailable, the path becomes "null/strings.xml" and

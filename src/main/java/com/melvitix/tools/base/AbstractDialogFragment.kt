@@ -35,9 +35,9 @@ abstract class AbstractDialogFragment<B : ViewBinding> : DialogFragment(), View.
     }
 
     private val theme: Int = R.style.BaseDialogStyle  // 样式，默认BaseDialogStyle
-    protected var gravity: Int = Gravity.CENTER         // 对齐方式，默认Gravity.CENTER
+    var gravity: Int = Gravity.CENTER         // 对齐方式，默认Gravity.CENTER
     protected val dimAmount: Float = 0.5f               // 黑暗度，默认0.5f
-    protected var animStyle: Int = R.style.dialog_anim_center_scale         // 进出动画
+    var animStyle: Int = R.style.dialog_anim_center_scale         // 进出动画
     protected val width: Int = WindowManager.LayoutParams.MATCH_PARENT      // 宽，默认MATCH_PARENT
     protected val height: Int = WindowManager.LayoutParams.WRAP_CONTENT     // 高，默认WRAP_CONTENT
     var cancelable: Boolean = true              // 是否可取消，默认true
@@ -54,6 +54,12 @@ abstract class AbstractDialogFragment<B : ViewBinding> : DialogFragment(), View.
     lateinit var bindingInflate: (LayoutInflater) -> B
     lateinit var binding: B
     var onBindingReady: ((binding: B) -> Unit)? = null
+    // The names the callers give the same callback.
+    var onBinding by this::onBindingReady
+    var binder by this::onBindingReady
+    fun onBinding(callback: (B) -> Unit) { onBindingReady = callback }
+    fun setDialogCallback(callback: (B) -> Unit) = onBinding(callback)
+    fun callback(callback: (B) -> Unit) = onBinding(callback)
 
     /**
      * Throws if called before onCreateView has assigned the binding.
@@ -116,7 +122,7 @@ abstract class AbstractDialogFragment<B : ViewBinding> : DialogFragment(), View.
      * fragment. If those field names change, getDeclaredField throws NoSuchFieldException.
      * Committing with state loss avoids an exception after onSaveInstanceState.
      */
-    fun showDialog(manager: FragmentManager, tag: String?, isNow: Boolean) {
+    fun showDialog(manager: FragmentManager, tag: String? = null, isNow: Boolean = false) {
         if (!isAdded) {
             val mDismiss: Field = DialogFragment::class.java.getDeclaredField("mDismissed")
             mDismiss.isAccessible = true
@@ -155,6 +161,8 @@ abstract class AbstractDialogFragment<B : ViewBinding> : DialogFragment(), View.
         }
         return commitId
     }
+
+    fun show(manager: FragmentManager) = show(manager, null)
 
     open fun showAllowingStateLoss(manager: FragmentManager) {
         showDialog(manager, null, false)

@@ -44,6 +44,8 @@ abstract class BaseActivity<B : ViewBinding?> : FragmentActivity(), View.OnClick
     }
 
     fun C0(lightStatusBar: Boolean) = setLightStatusBar(lightStatusBar)
+    val isStatusBarDarkFont get() = lightStatusBar
+    fun setStatusBarDarkFont(dark: Boolean) = setLightStatusBar(dark)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,3 +157,7 @@ abstract class BaseActivity<B : ViewBinding?> : FragmentActivity(), View.OnClick
     }
 
 }
+
+/** The binding as the caller's own binding class: getBinding<ActivityXBinding>(). */
+@Suppress("UNCHECKED_CAST", "EXTENSION_SHADOWED_BY_MEMBER")
+fun <T> BaseActivity<*>.getBinding(): T = binding as T

@@ -56,6 +56,8 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), View.OnClickListener 
     fun getHostContext(): Context {
         return requireContext()
     }
+    val hostActivity @JvmName("hostActivity") get() = getHostActivity()
+    val hostContext @JvmName("hostContext") get() = getHostContext()
 
     // Subclasses name these hooks differently; each default hands on to the other name.
     open fun initView() = init()

@@ -21,7 +21,10 @@ abstract class BaseRecyclerViewAdapter<B : ViewBinding?, T>(context: Context?) :
     var onItemClickListener: OnItemClickListener<in B, in T>? = null
     var itemClickListener get() = onItemClickListener
         set(value) { onItemClickListener = value }
-    var childClickListener: OnChildClickListener<in B, in T>? = null
+    /** The item click listener, set under the name some holders give it. */
+    var childClickListener: OnChildClickListener<in B, in T>?
+        get() = onItemClickListener as? OnChildClickListener<in B, in T>
+        set(value) { onItemClickListener = value }
 
     // Subclasses name these hooks differently; each default hands on to the next name.
     open fun createBinding(view: View): B = bindView(view)
@@ -80,14 +83,15 @@ abstract class BaseRecyclerViewAdapter<B : ViewBinding?, T>(context: Context?) :
         notifyItemRangeInserted(size,lists.size)
     }
 
-    // The names the subclasses and their callers give the two list updates above.
-    open fun setData(lists: List<T>) = setItems(lists)
-    open fun setNewData(lists: List<T>) = setItems(lists)
-    open fun setList(lists: List<T>) = setItems(lists)
-    open fun refreshData(lists: List<T>) = setItems(lists)
-    open fun replaceItems(lists: List<T>) = setItems(lists)
+    // The names the subclasses and their callers give the two list updates above; each hands on
+    // to the next, so an override of any name also sees the calls made under the earlier ones.
+    open fun setData(lists: List<T>) = setNewData(lists)
+    open fun setNewData(lists: List<T>) = setList(lists)
+    open fun setList(lists: List<T>) = refreshData(lists)
+    open fun refreshData(lists: List<T>) = replaceItems(lists)
+    open fun replaceItems(lists: List<T>) = g(lists)
     open fun g(lists: List<T>) = setItems(lists)
-    open fun addData(lists: List<T>) = addItems(lists)
+    open fun addData(lists: List<T>) = c(lists)
     open fun c(lists: List<T>) = addItems(lists)
 
     fun clear(){
@@ -102,8 +106,9 @@ abstract class BaseRecyclerViewAdapter<B : ViewBinding?, T>(context: Context?) :
 
     fun interface OnItemClickListener<B, T> : RowClickListener<B, T>
 
-    fun interface OnChildClickListener<B, T> {
+    fun interface OnChildClickListener<B, T> : OnItemClickListener<B, T> {
         fun onClick(view: View?, binding: B, data: T, position: Int)
+        override fun onItemClick(view: View?, binding: B, data: T, position: Int) = onClick(view, binding, data, position)
     }
 
 

@@ -17,7 +17,8 @@ abstract class BaseRichRecyclerViewAdapter(context: Context?) :
     /** The one given, or else the parent's of the first row made. */
     lateinit var context: Context
     init { if (context != null) this.context = context }
-    private val items: MutableList<BindingHolder<*, *>> = mutableListOf()
+    val items: MutableList<BindingHolder<*, *>> = mutableListOf()
+    @JvmField val itemList = items
 
     fun addItem(data: BindingHolder<*, *>) {
         items.add(data)

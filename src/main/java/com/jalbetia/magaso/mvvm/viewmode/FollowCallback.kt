@@ -22,6 +22,6 @@ class FollowCallback(private val workId: String, private val viewModel: ShelfFol
      * Errors go only to the view; follow is left as it was.
      */
     override fun a(error: Throwable) {
-        viewModel.view?.a(error)
+        viewModel.view?.onError(error)
     }
 }

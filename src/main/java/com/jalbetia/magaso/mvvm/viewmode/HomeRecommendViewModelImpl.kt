@@ -30,7 +30,7 @@ class HomeRecommendViewModelImpl : BaseViewModel<j0, g0>(), k0 {
     /**
      * Errors here call view!!, so a detached view throws instead of silently dropping the failure.
      */
-    override fun G(offset: Int) {
+    override fun onOffset(offset: Int) {
         e.a(context!!, model!!.G(offset), object : e.a<Bean<List<Recommend>>> {
             override fun a(e: Throwable) {
                 view!!.a(e)
@@ -42,7 +42,7 @@ class HomeRecommendViewModelImpl : BaseViewModel<j0, g0>(), k0 {
     }
     lateinit var recommend: BaseLiveData<Bean<List<Recommend>>>
 
-    override fun A(page: Int) {
+    override fun onPage(page: Int) {
         // Banner failures go to the view's j handler, kept apart from the a handler used for
         // recommend failures.
         e.a(context!!, model!!.A(page), object : e.a<Bean<List<BannerInfo>>> {

@@ -5,7 +5,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.i8.c
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.e
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.g0
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.l0
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.m0
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.TabSelectCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.api.t
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.h
 import com.jalbetia.magaso.mvvm.model.bean.HomeUpdateBean
@@ -16,7 +16,7 @@ import com.melvitix.tools.bean.Bean
 /**
  * updateData is built at construction, so it exists even if createModel never runs.
  */
-class HomeUpdateListViewModelImpl : BaseViewModel<l0, g0>(), m0 {
+class HomeUpdateListViewModelImpl : BaseViewModel<l0, g0>(), TabSelectCallback {
     override fun createModel(): c {
         val source = t()
         val observer = h(20, this)
@@ -26,7 +26,7 @@ class HomeUpdateListViewModelImpl : BaseViewModel<l0, g0>(), m0 {
         return source
     }
 
-    override fun f0(tab: Int) {
+    override fun onTabSelected(tab: Int) {
         // The tab value goes straight to the model; results are handled by the m callback.
         e.a(context!!, model!!.f0(tab), m(this))
     }

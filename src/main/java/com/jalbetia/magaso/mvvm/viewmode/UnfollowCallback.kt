@@ -22,6 +22,6 @@ class UnfollowCallback(
      * Errors go only to the view; unfollow is left as it was.
      */
     override fun a(error: Throwable) {
-        viewModel.view?.a(error)
+        viewModel.view?.onError(error)
     }
 }

@@ -102,7 +102,7 @@ class UserThirdPartyLoginViewModelImpl : BaseViewModel<CurrentUserCallback, User
             AppState.accessToken = (userInfo.data as UserInfo?)?.access_token
             // Setting this value notifies every observer of the shared result, including this
             // class's own createState observer.
-            AppState.userInfoResult.value = userInfo
+            AppState.userInfoResult.value = userInfo as Bean<UserInfo>
 
             // Persistence is skipped when the view model has no context, but the AppState fields
             // above are already updated.

@@ -4,6 +4,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.api.UserRepository
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.UserApi
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.VipUseCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.i8.NetworkUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.viewmodelcallbacks.CommonObserver
 import com.bytedance.sdk.commonsdk.biz.proguard.viewmodelcallbacks.VipVoucherObserver
 import com.jalbetia.magaso.mvvm.model.bean.VipUseBean
@@ -29,5 +30,30 @@ class VipUserTimeViewModelImpl : BaseViewModel<VipUseCallback, UserApi>() {
         lifecycleOwner?.let { commonData.observe(it, CommonObserver(this, 5)) }
         // The returned repository is the holder this view model works against.
         return UserRepository()
+    }
+    /** Loads how the VIP days were used (member/used); vipUseData hands it to onVipUse. */
+    fun vipUseTime() {
+        NetworkUtils.observeNetwork(context!!, holder!!.getVipUse(), object : NetworkUtils.Callback<Bean<VipUseBean>> {
+            override fun onSuccess(t: Bean<VipUseBean>) {
+                vipUseData.value = t
+            }
+
+            override fun onFailure(e: Throwable) {
+                callback?.onError(e)
+            }
+        })
+    }
+
+    /** Sends a refund request (member/refund) with a contact and a reason; commonData hands the reply to onVipUseDone. */
+    fun vipUse(contact: String, content: String) {
+        NetworkUtils.observeNetwork(context!!, holder!!.updateUserInfo(contact, content), object : NetworkUtils.Callback<Bean<Any>> {
+            override fun onSuccess(t: Bean<Any>) {
+                commonData.value = t
+            }
+
+            override fun onFailure(e: Throwable) {
+                callback?.onError(e)
+            }
+        })
     }
 }

@@ -27,6 +27,7 @@ class BannerInfo {
     fun isShowVipIc(): Boolean{
         return vipComic == 1
     }
+    val isShowVipIc @JvmName("showVipIc") get() = isShowVipIc()
 
     /**
      * Equality skips plat, title-independent abTest is also skipped, so two banners differing only

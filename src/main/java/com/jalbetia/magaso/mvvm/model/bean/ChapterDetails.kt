@@ -8,7 +8,7 @@ class ChapterDetails {
     var chapter_id: String? = ""
         get() = field ?: ""
     var comment_sum = 0
-    var content: List<Content>? = null
+    var content: MutableList<Content>? = null
     var is_next = 0
     var is_prev = 0
     var next_chapter_id: String? = ""

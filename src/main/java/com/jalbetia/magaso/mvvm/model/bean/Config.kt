@@ -2,6 +2,8 @@ package com.jalbetia.magaso.mvvm.model.bean
 
 class Config {
     var CoMember: String? = null
+    // The name the pay screens read CoMember by.
+    val coMember @JvmName("coMember") get() = CoMember
     var adDelayed: Long = 0
     /**
      * Reading adDisplay never yields null: a fresh default AdDisplay is built on each read while

@@ -2,5 +2,5 @@ package com.jalbetia.magaso.mvvm.model.bean
 
 class QuestionType {
     var title: String? = null
-    var list: List<Question>? = null
+    var list: List<Question> = emptyList()
 }

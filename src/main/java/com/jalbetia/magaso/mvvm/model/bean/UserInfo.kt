@@ -146,4 +146,11 @@ class UserInfo {
 
     return true
   }
+
+  // The getter names Vip2Activity calls these fields by.
+  @JvmName("thumbOf") fun getThumb() = thumb
+  @JvmName("usernameOf") fun getUsername() = username
+  @JvmName("idnumberOf") fun getIdnumber() = idnumber
+  @JvmName("isvipOf") fun getIsvip() = isvip
+  @JvmName("vipetimeOf") fun getVipetime() = vipetime
 }

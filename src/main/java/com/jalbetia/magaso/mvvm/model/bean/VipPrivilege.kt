@@ -22,4 +22,7 @@ class VipPrivilege() {
         this.icon = icon
         this.vipStatus = vipStatus
     }
+
+    /** vip true gives vipStatus 1 (a member's row), false 0. */
+    constructor(title: String, @DrawableRes icon: Int, vip: Boolean) : this(title, icon, if (vip) 1 else 0)
 }

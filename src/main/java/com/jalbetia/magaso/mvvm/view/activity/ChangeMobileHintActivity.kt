@@ -6,7 +6,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.k2
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.w1
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.x1
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.m
-import com.bytedance.sdk.commonsdk.biz.proguard.onekey.i
+import com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager
 import com.bytedance.sdk.commonsdk.biz.proguard.x7.h
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog2.l
 import com.chuanglan.shanyan_sdk.view.ShanYanOneKeyActivity
@@ -176,11 +176,11 @@ class ChangeMobileHintActivity : BaseActivity<ActivityChangePhoneBinding>(), w1,
      * */
     private fun quitOneKeyAuth() {
         com.bytedance.sdk.commonsdk.biz.proguard.o6.a.a()
-        val manager = i.a()
+        val manager = LoginManager.getInstance()
         // Both auth-page closings share one try block, so an exception from the first skips the
         // second and is only printed.
         try {
-            val helper = manager.l_2
+            val helper = manager.authHelper
             if (helper != null) {
                 helper.quitAuthActivity()
             }

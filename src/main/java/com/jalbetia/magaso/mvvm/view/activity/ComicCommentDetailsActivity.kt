@@ -143,8 +143,8 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
                                 targetPosition = index + 1
                             }
                             com.bytedance.sdk.commonsdk.biz.proguard.o7.c(reply).apply {
-                                g = object : com.bytedance.sdk.commonsdk.biz.proguard.o7.a.a_2 {
-                                    override fun a(): Boolean {
+                                listener = object : com.bytedance.sdk.commonsdk.biz.proguard.comment.CommentDetailHolder.SelectionCheck {
+                                    override fun isSelectable(): Boolean {
                                         // Every reply holder checks the login state before acting.
                                         // With no user it calls u6.b.D and returns false. It
                                         // returns true only when a user is present.
@@ -156,14 +156,14 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
                                         }
                                     }
                                 }
-                                h_2 = object : com.bytedance.sdk.commonsdk.biz.proguard.o7.c.a {
-                                    override fun a(reply: Reply, position: Int) {
+                                commentHolder = object : com.bytedance.sdk.commonsdk.biz.proguard.comment.ReplyViewHolder.OnReplyActionListener {
+                                    override fun onReplyClick(reply: Reply, position: Int) {
                                         Log.d("replyHolder", "$position")
                                         // Remembering the tapped reply makes the next send go to
                                         // that reply and its author instead of the top-level
                                         // comment.
                                         replyTarget = reply
-                                        binding.etComment.let {
+                                        this@ComicCommentDetailsActivity.binding.etComment.let {
                                             it.hint = "@${replyTarget?.fromName}"
                                             val manager = it.context.getSystemService("input_method") as InputMethodManager
                                             it.requestFocus()
@@ -173,15 +173,15 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
                                 }
                             }
                         }
-                        adapter?.addItems(commentHolders)
+                        adapter?.appendItems(commentHolders)
                     } else {
                         val commentHolders = list.mapIndexed { index, reply ->
                             if (replyId != null && replyId.equals(reply.id)) {
                                 targetPosition = index + 1
                             }
                             com.bytedance.sdk.commonsdk.biz.proguard.o7.c(reply).apply {
-                                g = object : com.bytedance.sdk.commonsdk.biz.proguard.o7.a.a_2 {
-                                    override fun a(): Boolean {
+                                listener = object : com.bytedance.sdk.commonsdk.biz.proguard.comment.CommentDetailHolder.SelectionCheck {
+                                    override fun isSelectable(): Boolean {
                                         return if (userInfo == null) {
                                             com.bytedance.sdk.commonsdk.biz.proguard.u6.b.D(activity)
                                             false
@@ -190,11 +190,11 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
                                         }
                                     }
                                 }
-                                h_2 = object : com.bytedance.sdk.commonsdk.biz.proguard.o7.c.a {
-                                    override fun a(reply: Reply, position: Int) {
+                                commentHolder = object : com.bytedance.sdk.commonsdk.biz.proguard.comment.ReplyViewHolder.OnReplyActionListener {
+                                    override fun onReplyClick(reply: Reply, position: Int) {
                                         Log.d("replyHolder", "$position")
                                         replyTarget = reply
-                                        binding.etComment.let {
+                                        this@ComicCommentDetailsActivity.binding.etComment.let {
                                             it.hint = "@${replyTarget?.fromName}"
                                             val manager = it.context.getSystemService("input_method") as InputMethodManager
                                             it.requestFocus()
@@ -204,7 +204,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
                                 }
                             }
                         }
-                        adapter?.addItems(commentHolders)
+                        adapter?.appendItems(commentHolders)
                     }
                     // Jump once to the reply the screen was opened for
                     if (replyId != null) {
@@ -259,8 +259,8 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
                 binding.tvLikeCount.text = commentDetails?.comment?.likeCount.toString()
             }
             headerItem = com.bytedance.sdk.commonsdk.biz.proguard.o7.a(commentDetails).apply {
-                g = object : com.bytedance.sdk.commonsdk.biz.proguard.o7.a.a_2 {
-                    override fun a(): Boolean {
+                listener = object : com.bytedance.sdk.commonsdk.biz.proguard.comment.CommentDetailHolder.SelectionCheck {
+                    override fun isSelectable(): Boolean {
                         return if (userInfo == null) {
                             com.bytedance.sdk.commonsdk.biz.proguard.u6.b.D(activity)
                             false
@@ -313,12 +313,12 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
             }
             2131231447 -> {
                 if (userInfo != null) {
-                    val vibrator = com.bytedance.sdk.commonsdk.biz.proguard.b2.b.g_3
+                    val vibrator = com.bytedance.sdk.commonsdk.biz.proguard.prefs.Haptics.vibrator
                     if (vibrator.hasVibrator()) {
                         // From API 26 the vibrator takes an effect object. Older versions use the
                         // plain 20 ms duration.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            vibrator.vibrate(com.bytedance.sdk.commonsdk.biz.proguard.b0.b.h())
+                            vibrator.vibrate(com.bytedance.sdk.commonsdk.biz.proguard.compat.ReceiverRegistrar.createVibrationPulse())
                         } else {
                             vibrator.vibrate(20L)
                         }
@@ -401,7 +401,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
             109 -> {
                 (headerItem?.a_4 as CommentDetails?)?.let { data ->
                     data.book?.isLike = 0
-                    (headerItem?.a() as ItemComicCommentDetailsContentBinding?)?.ivBookLike?.setImageResource(
+                    (headerItem?.a() as ItemComicCommentDetailsContentBinding?)?.ivShelf?.setImageResource(
                         2131493021
                     )
                 }
@@ -410,7 +410,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
             108 -> {
                 (headerItem?.a_4 as CommentDetails?)?.let { data ->
                     data.book?.isLike = 1
-                    (headerItem?.a() as ItemComicCommentDetailsContentBinding?)?.ivBookLike?.setImageResource(
+                    (headerItem?.a() as ItemComicCommentDetailsContentBinding?)?.ivShelf?.setImageResource(
                         2131493017
                     )
                 }
@@ -449,7 +449,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
         // userInfo follows the shared login state, so login checks in click handlers and holders
         // see the current user.
         com.bytedance.sdk.commonsdk.biz.proguard.j7.b.b.observe(this, Observer { userInfo ->
-            this.userInfo = userInfo
+            this.userInfo = userInfo.data
         })
         setLightStatusBar(true)
         // Keep the top bar clear of the status bar

@@ -42,7 +42,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadManager
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage
 import com.bytedance.sdk.commonsdk.biz.proguard.g1.Coil
 import com.bytedance.sdk.commonsdk.biz.proguard.prefs.Haptics
-import com.bytedance.sdk.commonsdk.biz.proguard.helper.applyTopInset
+import com.bytedance.sdk.commonsdk.biz.proguard.util2.AdSdkCallback.Companion.applyTopInset
 import com.bytedance.sdk.commonsdk.biz.proguard.ext.createViewModel as obtainViewModel
 import com.bytedance.sdk.commonsdk.biz.proguard.history.AppContext
 import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.SoftKeyboardObserver
@@ -202,7 +202,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                 // The dialog exists only after the chapter list has loaded; before that the tap
                 // does nothing.
                 catalogManager?.apply {
-                    clearSelection()
+                    scrollToCurrentChapter()
                     popup.show()
                 }
             }
@@ -386,9 +386,9 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                     binding.N.setContent(desc)
                 }
                 // Collapsed to three lines, with a tappable suffix to expand.
-                binding.N.setMax(3)
-                binding.N.setSuffix("展开")
-                binding.N.setSuffixColor(2131034234)
+                binding.N.max = 3
+                binding.N.suffix = "展开"
+                binding.N.suffixColor = 2131034234
             }
 
             updateFollowButton()
@@ -537,8 +537,8 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                 // Same title parsing as in the existing-queue branch; keep both in step so stored
                 // positions stay comparable.
                 downloadComicBean.position = bean.getData()?.title
-                    ?.let { kotlin.text.c.j(it, "第") }
-                    ?.let { kotlin.text.c.j(it, "话") }
+                    ?.substringAfter("第")
+                    ?.substringBefore("话")
                     ?.let { Integer.parseInt(it) }
                 downloadComicBean.priority = 0
 
@@ -590,8 +590,8 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                 // The chapter number is cut out of the title between the two markers and parsed; a
                 // title whose middle part is not a plain integer makes parseInt throw.
                 downloadComicBean.position = bean.getData()?.title
-                    ?.let { kotlin.text.c.j(it, "第") }
-                    ?.let { kotlin.text.c.j(it, "话") }
+                    ?.substringAfter("第")
+                    ?.substringBefore("话")
                     ?.let { Integer.parseInt(it) }
 
                 var maxPriority = -1
@@ -871,7 +871,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
             }
             2131231435 -> {
                 catalogManager?.apply {
-                    clearSelection()
+                    scrollToCurrentChapter()
                     popup.show()
                 }
                 return

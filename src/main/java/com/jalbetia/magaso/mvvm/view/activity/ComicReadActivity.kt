@@ -39,6 +39,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.u
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.x0
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.y0
 import com.bytedance.sdk.commonsdk.biz.proguard.k8.d
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.showVipUpdateDialog
 import com.bytedance.sdk.commonsdk.biz.proguard.x7.h
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.google.gson.JsonArray
@@ -110,10 +111,10 @@ class ComicReadActivity :
     private var payType = 0
     private var payInProgress = false
 
-    private var comicId: String? = null
+    var comicId: String? = null
     private var chapterId: String? = null
-    private var comic: Comic? = null
-    private var userInfo: UserInfo? = null
+    var comic: Comic? = null
+    var userInfo: UserInfo? = null
     private lateinit var detailsViewModel: g
     lateinit var readViewModel: l
     private lateinit var followViewModel: r1
@@ -124,15 +125,15 @@ class ComicReadActivity :
     private lateinit var userRefreshViewModel: k2
     private lateinit var advertisementViewModel: AdvertisementContractImpl
     lateinit var payViewModel: n1
-    private var retryCount = 0
-    private var buyDialogEnabled = false
-    private var followPromptEnabled = false
-    private var nightMode = false
-    private var brightnessMode = 0
-    private var brightness = 0
+    var retryCount = 0
+    var isAutoBuy = false
+    var followPromptEnabled = false
+    var nightMode = false
+    var brightnessMode = 0
+    var brightness = 0
     private var commentText: String? = null
     private var lastPosition = 0
-    lateinit var payDialog: com.bytedance.sdk.commonsdk.biz.proguard.a8.b
+    lateinit var payDialog: com.bytedance.sdk.commonsdk.biz.proguard.cashier.PayDialog
 
     private val couponViewModel: b2 by lazy {
         com.bytedance.sdk.commonsdk.biz.proguard.n6.b.r(
@@ -140,7 +141,7 @@ class ComicReadActivity :
             this
         ) as UserCouponStatusViewModelImpl
     }
-    private var adEnabled = true
+    var adEnabled = true
 
     private var isResumed = true
     private val payUtils by lazy {
@@ -150,29 +151,29 @@ class ComicReadActivity :
     // First item position of every loaded chapter inside the image list
     private val pageIndexMap = LinkedHashMap<String?, Int>()
     private val coroutineJobs by lazy { ArrayList<Deferred<Any?>>() }
-    private var currentChapter: ChapterList? = null
+    var currentChapter: ChapterList? = null
     private var currentContent: ChapterDetails.Content? = null
-    private var readHistory: DtoComicHistory? = null
+    var readHistory: DtoComicHistory? = null
     private var chapterDetails: ChapterDetails? = null
     private var imageAdapter: ComicImageViewAdapter? = null
     var layoutManager: LinearLayoutManager? = null
-    private var feedAd: TTFeedAd? = null
+    var feedAd: TTFeedAd? = null
     private var vipDialog: FastDialogFragment<*>? = null
     private var shareDialog: ShareDialog? = null
-    private var isFirstLaunch = true
+    var isFirstLaunch = true
     private var isFreeComic = false
     private var seekProgress = 0
-    private var chapterPosition = 0
+    var chapterPosition = 0
     private var loadCount = 1
     private var lastChapterId: String? = ""
-    private var barsVisible = false
-    private var topBarVisible = false
-    private var bottomBarVisible = false
-    private var toolbarShown = false
-    private var pendingFlag = false
+    var barsVisible = false
+    var topBarVisible = false
+    var bottomBarVisible = false
+    var toolbarShown = false
+    var chapterLoaded = false
 
     private var newUserPending = false
-    private var taskPending = false
+    var taskPending = false
     private var fadeTransition = false
 
     override fun a(e: Throwable) = Unit
@@ -260,7 +261,7 @@ class ComicReadActivity :
         })
         binding.tipButton.setOnClickListener(this)
         binding.tvComment.setOnClickListener(this)
-        binding.rl.setOnTouchListener(com.bytedance.sdk.commonsdk.biz.proguard.m7.g(this, 1))
+        binding.rl.setOnTouchListener(com.bytedance.sdk.commonsdk.biz.proguard.ui.ActivityTouchListener(this, 1))
 
         com.bytedance.sdk.commonsdk.biz.proguard.u7.c(getActivity(), binding.rl)
             .a(object : com.bytedance.sdk.commonsdk.biz.proguard.u7.c.a {
@@ -291,17 +292,17 @@ class ComicReadActivity :
         // The pay channel decides the route: these codes go to an order request or a mini program
         // when the primary method is ready, and all others need the secondary method. The dialog
         // closes in every case.
-        payDialog.k = { pos: Int, id: String, miniAppId: String, path: String ->
+        payDialog.payCallback = com.bytedance.sdk.commonsdk.biz.proguard.functions.CashierCallback { pos: Int, id: String, miniAppId: String, path: String ->
             payType = pos
             payInProgress = true
             when (pos) {
                 // payType and payInProgress are set before the request, and onResume uses them to
                 // offer a payment check.
-                2, 7, 9, 12, 15 -> if (payUtils.isPrimaryPayReady()) payViewModel.onSubmitted(payType, comicId, id)
-                11, 16, 21, 22 -> if (payUtils.isPrimaryPayReady()) payUtils.openMiniProgram(id, pos.toString(), miniAppId, path)
-                else -> if (payUtils.isSecondaryPayReady()) payViewModel.onSubmitted(pos, comicId, id)
+                2, 7, 9, 12, 15 -> if (payUtils.ensureWechatInstalled()) payViewModel.onSubmitted(payType, comicId, id)
+                11, 16, 21, 22 -> if (payUtils.ensureWechatInstalled()) payUtils.launchWxMiniProgram(id, pos.toString(), miniAppId, path)
+                else -> if (payUtils.ensureAlipayInstalled()) payViewModel.onSubmitted(pos, comicId, id)
             }
-            payDialog.a()
+            payDialog.dismissPopupIfShown()
         }
     }
 
@@ -313,14 +314,14 @@ class ComicReadActivity :
             // or the request fails.
             if (!data.isNullOrEmpty()) {
                 val jsonArray = d.d(h.a(data), JsonArray::class.java)
-                val list = ArrayList<CheckoutCounter>()
+                val list = ArrayList<CheckoutCounter?>()
                 jsonArray?.forEach { element ->
                     d.d(element.toString(), CheckoutCounter::class.java)?.let(list::add)
                 }
-                payDialog.b(list)
+                payDialog.setCounters(list)
                 if (list.isNotEmpty()) {
-                    payDialog.c(null)
-                    payDialog.e()
+                    payDialog.showItem(null)
+                    payDialog.refresh()
                 } else {
                     showCheckoutMessage(checkoutCounter)
                 }
@@ -413,15 +414,15 @@ class ComicReadActivity :
         binding.readRecycler.setAdapter(imageAdapter)
         binding.readRecycler.setEnableScale(true)
         binding.readRecycler.setOnEventListener(com.bytedance.sdk.commonsdk.biz.proguard.ui.ReadGestureListener(this))
-        binding.readRecycler.addOnScrollListener(ReadScrollListener(this))
+        binding.readRecycler.addOnScrollListener(InitReadScrollListener(this))
 
         binding.springLayout.setRefreshEnabled(true)
         binding.springLayout.setLoadMoreEnabled(true)
-        binding.springLayout.setOnRefreshLoadMoreListener(com.bytedance.sdk.commonsdk.biz.proguard.m7.e0(this))
+        binding.springLayout.setOnRefreshLoadMoreListener(com.bytedance.sdk.commonsdk.biz.proguard.ui.ReadRefreshListener(this))
 
         brightnessMode = com.bytedance.sdk.commonsdk.biz.proguard.n6.b.p(getActivity(), "brightnessMode")
         updateBrightnessIcon()
-        binding.ivBrightness.setOnClickListener(com.bytedance.sdk.commonsdk.biz.proguard.m7.s(0, this))
+        binding.ivBrightness.setOnClickListener(com.bytedance.sdk.commonsdk.biz.proguard.ui.DispatchClickListener(0, this))
 
         brightness = com.bytedance.sdk.commonsdk.biz.proguard.n6.b.p(getActivity(), "brightness")
         // The saved level is applied only in manual mode 1; in mode 0 the system brightness is
@@ -431,7 +432,7 @@ class ComicReadActivity :
         }
         binding.sbBrightness.max = 255
         binding.sbBrightness.progress = brightness
-        binding.sbBrightness.setOnSeekBarChangeListener(com.bytedance.sdk.commonsdk.biz.proguard.m7.c0(this))
+        binding.sbBrightness.setOnSeekBarChangeListener(com.bytedance.sdk.commonsdk.biz.proguard.ui.BrightnessSeekBarListener(this))
 
         nightMode = getActivity().getSharedPreferences("night", 0).getBoolean("night", false)
         updateNightIcon()
@@ -490,21 +491,21 @@ class ComicReadActivity :
         // A null id is stored as the string "null".
         if (!adsSet.contains(comicId.toString())) {
             adsSet.add(comicId.toString())
-            com.bytedance.sdk.commonsdk.biz.proguard.m6.g.d(
+            com.bytedance.sdk.commonsdk.biz.proguard.adloader.AdLoaderUtils.showFullScreenAd(
                 getActivity(),
                 false,
-                com.bytedance.sdk.commonsdk.biz.proguard.m7.f0(this)
+                com.bytedance.sdk.commonsdk.biz.proguard.ui.ComicReadFullScreenAdListener(this)
             )
         }
 
         com.bytedance.sdk.commonsdk.biz.proguard.d2.d.z(
             lifecycleScope,
             null,
-            com.bytedance.sdk.commonsdk.biz.proguard.m7.x(this, null),
+            { com.bytedance.sdk.commonsdk.biz.proguard.ui.adHandleCoroutine(this@ComicReadActivity) },
             3
         )
 
-        payDialog = com.bytedance.sdk.commonsdk.biz.proguard.a8.b(getActivity())
+        payDialog = com.bytedance.sdk.commonsdk.biz.proguard.cashier.PayDialog(getActivity())
 
         detailsViewModel = com.bytedance.sdk.commonsdk.biz.proguard.n6.b.r(ComicDetailsViewModelImpl::class.java, this) as g
         readViewModel = com.bytedance.sdk.commonsdk.biz.proguard.n6.b.r(ComicReadViewModelImpl::class.java, this) as l
@@ -562,7 +563,7 @@ class ComicReadActivity :
         com.bytedance.sdk.commonsdk.biz.proguard.d2.d.z(
             lifecycleScope,
             null,
-            com.bytedance.sdk.commonsdk.biz.proguard.m7.v(this, null),
+            { com.bytedance.sdk.commonsdk.biz.proguard.ui.adTimesInterstitial(this@ComicReadActivity) },
             3
         )
 
@@ -570,7 +571,7 @@ class ComicReadActivity :
             com.bytedance.sdk.commonsdk.biz.proguard.d2.d.z(
                 lifecycleScope,
                 null,
-                com.bytedance.sdk.commonsdk.biz.proguard.m7.r0(this, null),
+                { showVipUpdateDialog() },
                 3
             )
         }
@@ -607,8 +608,8 @@ class ComicReadActivity :
         var result = true
         if (!isChapterUnlocked(list)) {
             if (userInfo == null) {
-                val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.m7.j0.c)
-                fragment.onBindingReady = com.bytedance.sdk.commonsdk.biz.proguard.m7.k0(fragment)
+                val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.ui.LoginDialogInflater.INSTANCE)
+                fragment.onBindingReady = com.bytedance.sdk.commonsdk.biz.proguard.ui.LoginDialogBinder(fragment)
                 val activity = getActivity()
                 // The login dialog is not shown on a finishing or destroyed activity, or when it
                 // is already showing.
@@ -618,7 +619,7 @@ class ComicReadActivity :
                         fragment.showAllowingStateLoss(activity.supportFragmentManager)
                     }
                 }
-            } else if (!buyDialogEnabled) {
+            } else if (!isAutoBuy) {
                 showUnlockDialog(list, position)
             } else {
                 showUnlockDialog(list, position)
@@ -632,8 +633,8 @@ class ComicReadActivity :
     fun showUnlockDialog(list: ChapterList?, position: Int) {
         currentChapter = list
         chapterPosition = position
-        val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.m7.s0.c)
-        fragment.onBindingReady = com.bytedance.sdk.commonsdk.biz.proguard.m7.t0(fragment, this)
+        val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.ui.UnlockChapterBindingInflater)
+        fragment.onBindingReady = com.bytedance.sdk.commonsdk.biz.proguard.ui.UnlockChapterBinder(fragment, this)
         fragment.showAllowingStateLoss(supportFragmentManager)
     }
 
@@ -654,9 +655,9 @@ class ComicReadActivity :
                 // Channel 2 and channel 19 use dedicated pay calls; 19 tags the payment with
                 // "readPay", which the 110 event listens for.
                 when (payType) {
-                    2 -> payUtils.payDirect(data)
-                    19 -> payUtils.payWithScene(data, "readPay")
-                    else -> payUtils.pay(data)
+                    2 -> payUtils.payByWx(data)
+                    19 -> payUtils.payByAli(data, "readPay")
+                    else -> payUtils.H5Pay(data)
                 }
             }
         } else {
@@ -672,7 +673,7 @@ class ComicReadActivity :
                 binding.floatAdView.setImageResource(iconRes)
             }
             binding.floatAdView.setCloseImageRes(2131493006)
-            binding.floatAdView.setClickIcon {
+            binding.floatAdView.clickIcon = {
                 val params = com.bytedance.sdk.commonsdk.biz.proguard.c.c.i("floatClick", "attr", "floatClick", comicId)
                 params.put("userVip", (com.bytedance.sdk.commonsdk.biz.proguard.j7.b.a?.isvip).toString())
                 val json = JSONObject(params)
@@ -680,7 +681,7 @@ class ComicReadActivity :
                 AppLog.onEventV3("ReadPageClick", json)
                 com.bytedance.sdk.commonsdk.biz.proguard.n6.b.G(ad, "floating", comicId)
             }
-            binding.floatAdView.setClickClose {
+            binding.floatAdView.clickClose = {
                 val params = com.bytedance.sdk.commonsdk.biz.proguard.c.c.i("floatClose", "attr", "floatClose", comicId)
                 params.put("userVip", (com.bytedance.sdk.commonsdk.biz.proguard.j7.b.a?.isvip).toString())
                 val json = JSONObject(params)
@@ -972,12 +973,12 @@ class ComicReadActivity :
 
             108 -> {
                 val id = event.b as String
-                if (id == comic?.id) comic?.setFollow(1)
+                if (id == comic?.id) comic?.isFollow = 1
             }
 
             109 -> {
                 val id = event.b as String
-                if (id == comic?.id) comic?.setFollow(0)
+                if (id == comic?.id) comic?.isFollow = 0
             }
 
             110 -> {
@@ -1002,7 +1003,7 @@ class ComicReadActivity :
         fragment.showAllowingStateLoss(supportFragmentManager)
     }
 
-    private fun updateVipDialog() {
+    fun updateVipDialog() {
         try {
             if (vipDialog == null) {
                 val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(VipDialogInflater)
@@ -1045,8 +1046,8 @@ class ComicReadActivity :
             fragment.showAllowingStateLoss(supportFragmentManager)
         }
         if (newUserPending) {
-            val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.m7.l0.c)
-            fragment.onBindingReady = com.bytedance.sdk.commonsdk.biz.proguard.m7.p0(fragment, this)
+            val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.ui.NewUserBindingInflater)
+            fragment.onBindingReady = com.bytedance.sdk.commonsdk.biz.proguard.ui.NewUserDialogBinder(fragment, this)
             fragment.showAllowingStateLoss(supportFragmentManager)
         }
     }
@@ -1219,7 +1220,7 @@ class ComicReadActivity :
                     val chapterKey: String = bean.data!!.chapter_id!!
                     pageIndexMap[chapterKey] = 0
                     imageAdapter?.let { adapter ->
-                        adapter.dataList.addAll(0, contentList)
+                        adapter.items.addAll(0, contentList)
                         adapter.notifyItemRangeInserted(0, contentList.size)
                         adapter.notifyItemRangeChanged(0, adapter.itemCount - 0)
                     }
@@ -1243,7 +1244,7 @@ class ComicReadActivity :
         val adapter = imageAdapter
         // The position must be a valid index in the adapter's list. If there is no adapter, the
         // current content becomes null and nothing is updated.
-        currentContent = adapter?.dataList?.get(position)
+        currentContent = adapter?.items?.get(position)
 
         currentContent?.let { content ->
             if (position != lastPosition) {
@@ -1262,7 +1263,7 @@ class ComicReadActivity :
                 com.bytedance.sdk.commonsdk.biz.proguard.d2.d.z(
                     lifecycleScope,
                     com.bytedance.sdk.commonsdk.biz.proguard.ka.j0.b,
-                    com.bytedance.sdk.commonsdk.biz.proguard.m7.h0(content, this, null),
+                    { com.bytedance.sdk.commonsdk.biz.proguard.ui.RecordHistoryCoroutine(content, this@ComicReadActivity).record() },
                     2
                 )
                 lastPosition = position
@@ -1280,6 +1281,8 @@ class ComicReadActivity :
     companion object {
 
         const val TOP_SCROLL_THRESHOLD = 0
+
+        fun showInterstitialAd(activity: ComicReadActivity, type: Int) = activity.showInterstitialAd(activity, type)
 
         // Tags every page with its chapter data and appends a copy of the last page as the chapter end item
         fun buildContentList(

@@ -25,8 +25,8 @@ import com.melvitix.tools.base.BaseActivity
 class DownloadComicReadActivity : BaseActivity<ActivityDownloadComicReadBinding>() {
 
     private var downloadComic: DownloadComicBean? = null
-    private var bottomMenuShown = false
-    private var topMenuShown = false
+    var bottomMenuShown = false
+    var topMenuShown = false
 
     private var imageAdapter: DownloadComicImageViewAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
@@ -42,13 +42,14 @@ class DownloadComicReadActivity : BaseActivity<ActivityDownloadComicReadBinding>
     var brightness = 0
     var brightnessMode: Int = 0
     private var isNight = false
+    var nightMode by ::isNight
     private var fade = false
-    private var lastPosition = 0
+    var lastPosition = 0
 
     // 当前页章节id
-    private var currentChapterId = ""
+    private var currentChapterId: String? = ""
 
-    private var containerVisibility = true
+    var containerVisibility = true
 
     override fun inflateBinding(): ActivityDownloadComicReadBinding {
         return ActivityDownloadComicReadBinding.inflate(layoutInflater)
@@ -97,7 +98,7 @@ class DownloadComicReadActivity : BaseActivity<ActivityDownloadComicReadBinding>
      * guard makes this run only once, so repeated taps don't stack animations or re-add the
      * fullscreen flag.
      */
-    private fun fullScreen() {
+    fun fullScreen() {
         if (containerVisibility) {
             binding.topFl.animate().translationY(-binding.topFl.height.toFloat()).alpha(0f).start()
             binding.bottomLl.animate().translationY(binding.bottomLl.height.toFloat()).alpha(0f).start()
@@ -113,6 +114,10 @@ class DownloadComicReadActivity : BaseActivity<ActivityDownloadComicReadBinding>
             binding.brightnessModeIv.setImageResource(2131492969)
         }
     }
+
+    fun updateNightIcon() = updateNightButton()
+    fun hideTopMenu() { hideTopMenu(this) }
+    fun hideBottomMenu() { hideBottomMenu(this) }
 
     private fun updateNightButton() {
         if (isNight) {

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 class InitReadScrollListener(private val activity: ComicReadActivity) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        // Only the idle and settling states notify scrollAwareView; touch dragging notifies
+        // Only the idle and settling states notify floatAdView; touch dragging notifies
         // nothing.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) { // 滑动静止
-            activity.binding.scrollAwareView.onScrollIdle()
+            activity.binding.floatAdView.restoreFromEdge()
         } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) { // 惯性滑动中
-            activity.binding.scrollAwareView.onScrolling()
+            activity.binding.floatAdView.dockToEdge()
         }
         super.onScrollStateChanged(recyclerView, newState)
     }

@@ -29,6 +29,7 @@ import com.jalbetia.magaso.databinding.ActivityLoginPasswordBinding
 import com.jalbetia.magaso.mvvm.model.bean.UserInfo
 import com.jalbetia.magaso.mvvm.viewmode.UserLoginViewModelImpl
 import com.melvitix.tools.base.BaseActivity
+import com.melvitix.tools.base.getBinding
 import com.melvitix.tools.bean.Bean
 
 import org.greenrobot.eventbus.ThreadMode
@@ -38,8 +39,8 @@ import org.json.JSONObject
  * Password login screen. The login button is enabled only when both the phone and password fields
  * are valid, and a request flag keeps a second login from being sent while one is pending.
  */
-class LoginPasswordActivity : BaseActivity(), UserCallback {
-    private var phoneValid = false
+class LoginPasswordActivity : BaseActivity<ActivityLoginPasswordBinding>(), UserCallback {
+    var phoneValid = false
     private var passwordValid = false
     /**
      * Set just before the login call and cleared in both onError and onUserInfo. If neither

@@ -33,6 +33,7 @@ import com.jalbetia.magaso.databinding.ActivityLoginSmsBinding
 import com.jalbetia.magaso.mvvm.model.bean.UserInfo
 import com.jalbetia.magaso.mvvm.viewmode.ToursLoginViewModelImpl
 import com.melvitix.tools.base.BaseActivity
+import com.melvitix.tools.base.getBinding
 import com.melvitix.tools.bean.Bean
 import com.tencent.tauth.Tencent
 
@@ -43,7 +44,7 @@ import org.json.JSONObject
  * SMS login entry screen. It starts the verify-code screen, password login or QQ login, and
  * validates the phone number before the code button can be used.
  */
-class LoginSmsActivity : BaseActivity(), UserInfoCallback2 {
+class LoginSmsActivity : BaseActivity<ActivityLoginSmsBinding>(), UserInfoCallback2 {
 
     private val phoneRegex = "^1[0-9]{10}$"
     private val viewModel = lazy<TextCallback2> {
@@ -97,7 +98,7 @@ class LoginSmsActivity : BaseActivity(), UserInfoCallback2 {
     override fun onError(e: Throwable) {
     }
 
-    override fun onUserInfoResult(bean: Bean<UserInfo>) {
+    override fun onUserInfo(bean: Bean<UserInfo>) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

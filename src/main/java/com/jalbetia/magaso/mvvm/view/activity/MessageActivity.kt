@@ -126,9 +126,9 @@ class MessageActivity :
         systemFragment.unreadListener = object : MessageSystemFragment.UnreadListener {
             override fun onUnreadCountChanged(count: Int) {
                 if (count > 0) {
-                    bindings[0]?.divider?.visibility = View.VISIBLE
+                    bindings[0]?.dotView?.visibility = View.VISIBLE
                 } else {
-                    bindings[0]?.divider?.visibility = View.GONE
+                    bindings[0]?.dotView?.visibility = View.GONE
                 }
                 systemUnread = count
                 updateRedDot()
@@ -137,9 +137,9 @@ class MessageActivity :
         interactFragment.unreadListener = object : MessageInteractFragment.UnreadListener {
             override fun onUnreadCountChanged(count: Int) {
                 if (count > 0) {
-                    bindings[1]?.divider?.visibility = View.VISIBLE
+                    bindings[1]?.dotView?.visibility = View.VISIBLE
                 } else {
-                    bindings[1]?.divider?.visibility = View.GONE
+                    bindings[1]?.dotView?.visibility = View.GONE
                 }
                 interactUnread = count
                 updateRedDot()

@@ -18,8 +18,8 @@ class QQEntryActivity : BaseLauncherActivity() {
      * The access token is posted as event 105 when no "bindQQ" extra was given, or 131 when
      * binding; an empty token or non-zero "ret" posts nothing.
      */
-    private val loginListener = object : com.bytedance.sdk.commonsdk.biz.proguard.i7.a() {
-        override fun a(jsonObject: JSONObject) {
+    private val loginListener = object : com.bytedance.sdk.commonsdk.biz.proguard.i7.JsonUiListener() {
+        override fun onJsonResult(jsonObject: JSONObject) {
             try {
                 if (jsonObject.getInt("ret") == 0) {
 
@@ -38,7 +38,7 @@ class QQEntryActivity : BaseLauncherActivity() {
         }
     }
 
-    public override fun onLaunch() {
+    override fun initView() {
         // 发起 QQ 登录
         bindQQ = intent.extras?.getString("bindQQ")
         if (Build.VERSION.SDK_INT >= 23) {

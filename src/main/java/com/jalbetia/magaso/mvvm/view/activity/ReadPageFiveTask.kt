@@ -5,6 +5,6 @@ package com.jalbetia.magaso.mvvm.view.activity
  */
 class ReadPageFiveTask(private val activity: ComicReadActivity) {
     fun run() {
-        activity.payViewModel.setPageType(5)
+        activity.payViewModel.onIndexChanged(5)
     }
 }

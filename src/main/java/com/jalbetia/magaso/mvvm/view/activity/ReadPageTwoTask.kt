@@ -5,6 +5,6 @@ package com.jalbetia.magaso.mvvm.view.activity
  */
 class ReadPageTwoTask(private val activity: ComicReadActivity) {
     fun run() {
-        activity.payViewModel.setPageType(2)
+        activity.payViewModel.onIndexChanged(2)
     }
 }

@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import com.bytedance.sdk.commonsdk.biz.proguard.da.k
+import com.bytedance.sdk.commonsdk.biz.proguard.da.IntHolder as k
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.z2
 import com.bytedance.sdk.commonsdk.biz.proguard.k8.h
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.e1
@@ -29,7 +29,6 @@ import com.melvitix.tools.widget.nestedscrolling.SpringLayout
 
 class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), z2 {
 
-    val binding get() = getBinding() as ActivityReimburseBinding
     private var keyboardHeight = 0
     private var contactValid = true
     private var contentValid = true
@@ -199,7 +198,7 @@ class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), z2 {
             2131230854 -> {
                 // Submission stops here when this check returns false; the fields are kept as
                 // typed.
-                if (!h.a.b()) {
+                if (!com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils.canClick()) {
                     return
                 }
                 vipUseModel.vipUse(

@@ -33,6 +33,7 @@ class SafeBindMobileActivity : BaseActivity<ActivitySafeBindMobileBinding>(), x2
     private var isSubmitting = false
 
     companion object {
+        const val flag = 0
         /**
          * Countdown length in milliseconds, 60000 = 60 seconds before the send-code button can be
          * used again.

@@ -45,6 +45,7 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
     private var submitting = false
 
     companion object{
+        const val flag = 0
 
         /**
          * Enables submit only when both the mobile and the code pass their checks; otherwise the
@@ -172,7 +173,7 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
      * Called when sending fails so the user can request a code again without waiting out the
      * countdown.
      */
-    private fun resetSendCodeButton() {
+    fun resetSendCodeButton() {
         countDownTimer?.cancel()
         binding.tvSendCode.isEnabled = true
         binding.tvSendCode.text = getString(R.string.code_new)?.let { h.c(it, "lf") } ?: ""

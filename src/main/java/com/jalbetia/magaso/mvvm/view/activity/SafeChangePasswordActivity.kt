@@ -39,6 +39,7 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangePasswordBindin
     private var submitting = false
 
     companion object {
+        const val flag = 0
 
         /**
          * Submit is enabled only when the code has at least 4 characters and the password at least

@@ -189,7 +189,7 @@ class SetUpActivity : BaseActivity<ActivitySetUpBinding>(), e1, x0, j2 {
             com.bytedance.sdk.commonsdk.biz.proguard.j7.b.y = null
             // A bean with code 200 and null data is published so observers of this live value see
             // the logged-out state.
-            com.bytedance.sdk.commonsdk.biz.proguard.j7.b.b.value = Bean<Any?>().apply {
+            com.bytedance.sdk.commonsdk.biz.proguard.j7.b.b.value = Bean<UserInfo>().apply {
                 code = 200
                 data  = null
             }

@@ -122,7 +122,7 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), c2 {
             }
 
             R.id.sex_text -> {
-                val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.m7.s1.c)
+                val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(com.bytedance.sdk.commonsdk.biz.proguard.ui.EditSexBindingInflater)
                 fragment.callback(com.bytedance.sdk.commonsdk.biz.proguard.m7.u1(fragment, this))
                 fragment.show(supportFragmentManager)
             }

@@ -9,9 +9,9 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import coil.load
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.PayCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.PayViewModel
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ActionView as PayViewModel
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.UserInfoCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.UserRefreshViewModel
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.CompleteCallback as UserRefreshViewModel
 import com.bytedance.sdk.commonsdk.biz.proguard.cashier.PayDialog
 import com.bytedance.sdk.commonsdk.biz.proguard.common.AdSdkCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog2.showAdVersionPayDialog
@@ -45,17 +45,17 @@ import org.greenrobot.eventbus.ThreadMode
 class SpecialEventActivity : BaseActivity<ActivitySpecialEventBinding>(), PayCallback,
     UserInfoCallback {
 
-    private val payViewModel: PayViewModel by lazy {
-        AdSdkCallback.createViewModel(PayViewModelImpl::class.java, this)
+    val payViewModel: PayViewModel by lazy {
+        AdSdkCallback.getViewModel(PayViewModelImpl::class.java, this)
     }
 
     private val userRefreshViewModel: UserRefreshViewModel by lazy {
-        AdSdkCallback.createViewModel(UserRefreshViewModelImpl::class.java, this)
+        AdSdkCallback.getViewModel(UserRefreshViewModelImpl::class.java, this)
     }
 
-    private var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = null
 
-    private var selectedPayItem: PayItem? = null
+    var selectedPayItem: PayItem? = null
 
     private val payUtils by lazy {
         PayUtils(activity)
@@ -107,7 +107,7 @@ class SpecialEventActivity : BaseActivity<ActivitySpecialEventBinding>(), PayCal
 
         // Keeps userInfo in step with later updates for as long as this activity is alive.
         AppState.getUserInfoLiveData().observe(this) {
-            userInfo = it
+            userInfo = it.data
         }
         payViewModel.onIndexChanged(5)
 
@@ -135,7 +135,7 @@ class SpecialEventActivity : BaseActivity<ActivitySpecialEventBinding>(), PayCal
 
 
         binding.tvPay.setOnClickListener {
-            payViewModel.onCheckoutCounterRequested()
+            payViewModel.onInputChanged(System.currentTimeMillis().toString())
         }
 
     }

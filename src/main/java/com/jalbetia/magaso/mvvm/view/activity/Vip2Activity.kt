@@ -46,7 +46,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.state.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.switcher.SwitchTimerTask
 import com.bytedance.sdk.commonsdk.biz.proguard.text.StringUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.text.ToastUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.ui.CountdownCoroutine
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.countdownCoroutine
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ResultDispatcher
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ScrollChangeListener
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityRouter
@@ -98,17 +98,17 @@ class Vip2Activity : BaseActivity<ActivityVipV3Binding?>(), PayCallback, UserInf
     private var comicId: String = ""
     private var form: String = ""
 
-    private var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = null
 
     private val vipAdapter: VipViewAdapter by lazy { VipViewAdapter(activity) }
-    private val svipAdapter: SVipViewAdapter by lazy { SVipViewAdapter(activity) }
+    val svipAdapter: SVipViewAdapter by lazy { SVipViewAdapter(activity) }
     private var selectedPayItem: PayItem? = null
 
 
     private lateinit var userRefreshViewModel: CompleteCallback
     private val payViewModel: ActionView by lazy { AdSdkCallback.getViewModel(PayViewModelImpl::class.java, this) }
     private val voucherReceiveViewModel: IntCallback by lazy { AdSdkCallback.getViewModel(VoucherReceiveViewModelImpl::class.java, this) }
-    private val voucherInquireViewModel: EmptyCallback by lazy { AdSdkCallback.getViewModel(VoucherInquireViewModelImpl::class.java, this) }
+    val voucherInquireViewModel: EmptyCallback by lazy { AdSdkCallback.getViewModel(VoucherInquireViewModelImpl::class.java, this) }
 
     // 支付渠道
     private val payUtils: PayUtils by lazy {
@@ -319,7 +319,7 @@ class Vip2Activity : BaseActivity<ActivityVipV3Binding?>(), PayCallback, UserInf
             if (AppState.featureConfig.preOfferCoupon) { // 展示优惠弹框
                 val preOfferCouponDialog = showDialog(DialogPreOfferCouponBinding::inflate)
                 preOfferCouponDialog.binder = {
-                    preOfferCouponDialog.action = Vip365DialogAction(this@Vip2Activity)
+                    preOfferCouponDialog.onDismissListener = Vip365DialogAction(this@Vip2Activity)
                 }
                 preOfferCouponDialog.show(supportFragmentManager)
                 // The dialog is handed to a delayed runnable 1300 ms after it is shown.
@@ -525,11 +525,11 @@ class Vip2Activity : BaseActivity<ActivityVipV3Binding?>(), PayCallback, UserInf
         }
     }
 
-    override fun onClosePage() {
+    override fun onEmpty() {
         finish()
     }
 
-    override fun onCheckoutCounter(checkoutCounter: Bean<String?>) {
+    override fun onPayUrl(checkoutCounter: Bean<String?>) {
         // A non-200 code, empty data, or data that yields no valid counters falls through to the
         // message toast below. The popup opens only when at least one counter parsed.
         if (checkoutCounter.getCode() == 200 && !checkoutCounter.getData().isNullOrEmpty()) {
@@ -659,7 +659,7 @@ class Vip2Activity : BaseActivity<ActivityVipV3Binding?>(), PayCallback, UserInf
         // Channel 19 is excluded, and the flag is cleared at the end of this method.
         if (needPayResultCheck && mPayType != 19) {
             val view =
-                showDialog(PayResultBindingInflater.instance).apply {
+                showDialog(PayResultBindingInflater).apply {
                     this.binder = PayResultDialogBinder(this) {
                         payViewModel.onTextChanged(comicId)
                     }
@@ -725,7 +725,7 @@ class Vip2Activity : BaseActivity<ActivityVipV3Binding?>(), PayCallback, UserInf
             // The member header uses getIsvip codes as they stand. 7 hides the expiry and shows
             // the SVIP tag. 5 or 7 selects the SVIP state icon. 9 or an empty expiry hides the
             // expiry text.
-            if (NetworkState.isMember) {
+            if (NetworkState.isMember()) {
 
                 binding!!.rightTips.text = getString(R.string.up_now)?.let { s -> StringUtils.process(s, "lf") } ?: ""
 
@@ -798,7 +798,7 @@ class Vip2Activity : BaseActivity<ActivityVipV3Binding?>(), PayCallback, UserInf
     }
 
     fun showPayDialog() {
-        showDialog(VipSuccessBindingInflater.instance).apply {
+        showDialog(VipSuccessBindingInflater).apply {
             this.binder = VipSuccessDialogBinder(this, 0) {
                 userRefreshViewModel.onComplete()
             }
@@ -851,7 +851,7 @@ class Vip2Activity : BaseActivity<ActivityVipV3Binding?>(), PayCallback, UserInf
 
     }
 
-    override fun onVoucherInquire(bean: Bean<InquireVoucher?>) {
+    override fun onVoucherList(bean: Bean<InquireVoucher?>) {
         if (bean.getCode() == 200) {
             // The voucher id arrives as text and must parse as an Int, or toInt throws.
             bean.getData()?.id?.let { receiveId ->
@@ -927,14 +927,14 @@ class Vip2Activity : BaseActivity<ActivityVipV3Binding?>(), PayCallback, UserInf
                 // timer.
                 countdownJob?.cancel(null)
                 countdownJob = null
-                countdownJob = lifecycleScope.launch(block = CountdownCoroutine(this, null))
+                countdownJob = lifecycleScope.launch { countdownCoroutine(this@Vip2Activity, this) }
                 // 更新底部边距
                 updateBottomMargin(countdownSeconds > 0)
             }
         }
     }
 
-    private var countdownSeconds: Long = 0L
+    var countdownSeconds: Long = 0L
     private var comicImageList: ArrayList<CheckoutCounter>? = null
     private var countdownJob: Job? = null
 

@@ -9,7 +9,7 @@ class Vip365DialogAction(private val activity: Vip2Activity) : (DialogInterface)
         // Runs for every item with id "VIP_365": refreshes its row, then posts the follow-up 300
         // ms later.
         for ((i, item) in activity.svipAdapter.items.withIndex()) {
-            if (item.id == "VIP_365") {
+            if ((item as com.jalbetia.magaso.mvvm.model.bean.PayItem).id == "VIP_365") {
                 activity.svipAdapter.notifyItemChanged(i)
                 Handler().postDelayed(u(1, activity), 300)
             }

@@ -11,10 +11,9 @@ object VipDialogInflater : e(
     DialogVipByReadBinding::class.java,
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/jalbetia/magaso/databinding/DialogVipByReadBinding;"
-), (Any?) -> Any? {
-    override fun invoke(p: Any?): Any? {
-        // Throws if the argument is not a non-null LayoutInflater.
-        val layoutInflater = p as LayoutInflater
+), (LayoutInflater) -> DialogVipByReadBinding {
+    override fun invoke(p: LayoutInflater): DialogVipByReadBinding {
+        val layoutInflater = p
         return DialogVipByReadBinding.inflate(layoutInflater)
     }
 }

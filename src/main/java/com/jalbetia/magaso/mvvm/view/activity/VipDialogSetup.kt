@@ -1,6 +1,6 @@
 package com.jalbetia.magaso.mvvm.view.activity
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ui.a
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.ReadActivityDialogClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.q0
 import com.jalbetia.magaso.databinding.DialogVipByReadBinding
 import com.melvitix.tools.base.FastDialogFragment
@@ -12,6 +12,6 @@ class VipDialogSetup(private val fragment: FastDialogFragment<DialogVipByReadBin
         fragment.cancelOnTouchOutside = false
         binding.ivClose.setOnClickListener(q0(fragment, activity))
         // Confirm is wired to the activity, separately from the close button.
-        binding.ivConfirm.setOnClickListener(a(1, activity))
+        binding.ivConfirm.setOnClickListener(ReadActivityDialogClickListener(activity, fragment, 1))
     }
 }

@@ -65,8 +65,8 @@ class ComicDetailsCatalogViewAdapter(context: BaseActivity<*>) :
         return items.size + 1
     }
 
-    override fun setNewData(lists: List<ChapterList>) {
-        super.setNewData(lists)
+    override fun setItems(lists: List<ChapterList>) {
+        super.setItems(lists)
         checkedStates.clear()
         lists.forEach { _ ->
             checkedStates.add(false)

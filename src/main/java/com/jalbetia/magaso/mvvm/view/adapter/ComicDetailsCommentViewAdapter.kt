@@ -126,7 +126,7 @@ class ComicDetailsCommentViewAdapter(activity: BaseActivity<*>) :
                 max = 3
                 suffix = "全文"
                 suffixColor = R.color.colorLoading
-                content = commentItem.content!!
+                setContent(commentItem.content!!)
             }
 
             itemBinding.contentText.setOnClickListener(ActionClickListener(4, commentItem))

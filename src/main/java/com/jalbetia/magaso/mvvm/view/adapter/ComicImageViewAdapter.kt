@@ -38,9 +38,9 @@ class ComicImageViewAdapter(activity: BaseActivity<*>) :
         if (content.type == 1) {
             // The ad only loads when the global status is 1 and this slot's switch is 1;
             // getAdDisplay must be non-null whenever status is 1.
-            val status = b.t.getAdStatus()
+            val status = b.t.adStatus
             if (status == 1) {
-                val ad_945684964 = b.t.getAdDisplay()!!.ad945684964
+                val ad_945684964 = b.t.adDisplay!!.ad945684964
                 // 启用广告
                 if (ad_945684964==1) {
                     // 隐藏漫画图片

@@ -122,7 +122,7 @@ class HomeListRankingChildViewAdapter(context: Context,private val style:Int) :
                 val index = (item as BannerInfo).position + 1
                 // Below 10, the text is built from "0" and the rank. From 10 up the plain number
                 // is used, so position 9 shows "10".
-                binding.subtitle.text = if(index < 10) com.bytedance.sdk.commonsdk.biz.proguard.c.b.f("0", index) else "$index"
+                binding.subtitle.text = if(index < 10) "0$index" else "$index"
             }
         }
 

@@ -12,7 +12,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
 /**
  * Adapter for the option rows inside one expanded question group; each item must be a Question.
  */
-class QuestionChildViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
+class QuestionChildViewAdapter(context: Context) : BaseRecyclerViewAdapter<ViewBinding, Any?>(context) {
     override fun h(layoutInflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding {
         return ItemQuestionChildBinding.bind(
             layoutInflater.inflate(

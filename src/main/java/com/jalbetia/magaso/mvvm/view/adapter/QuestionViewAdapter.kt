@@ -14,8 +14,8 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Accordion-style list of question groups: each row holds its own nested option list that is shown
  * or hidden per expanded flag.
  */
-class QuestionViewAdapter(context: BaseActivity) :
-    BaseRecyclerViewAdapter(context) {
+class QuestionViewAdapter(context: BaseActivity<*>) :
+    BaseRecyclerViewAdapter<ViewBinding, Any?>(context) {
     /**
      * Parallel to the item list; index i holds whether row i is expanded, so it must be rebuilt
      * whenever items are replaced.
@@ -72,7 +72,7 @@ class QuestionViewAdapter(context: BaseActivity) :
             binding.moreIcon.rotation = 0f
             binding.optionList.visibility = View.GONE
         }
-        adapter1.i = Haptics()
+        adapter1.onItemClickListener = com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.QuestionItemClickListener()
         this.e(binding.title, binding, foodItem, i)
     }
 

@@ -13,7 +13,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Each item is a list of VipPrivilege cells, not a single privilege.
  */
 class ReadVipPrivilegeViewAdapter() :
-    BaseRecyclerViewAdapter() {
+    BaseRecyclerViewAdapter<ViewBinding, Any?>() {
 
     override fun h(layoutInflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding {
         return ItemReadVipPriviegeBinding.bind(

@@ -15,7 +15,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
 /**
  * Pay-plan cards whose tag background and text depend on the plan id.
  */
-class ReadVipV3ViewAdapter() : BaseRecyclerViewAdapter() {
+class ReadVipV3ViewAdapter() : BaseRecyclerViewAdapter<ViewBinding, Any?>() {
 
 
     override fun h(layoutInflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding {

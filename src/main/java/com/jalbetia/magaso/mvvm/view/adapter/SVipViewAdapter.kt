@@ -23,8 +23,8 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
 /**
  * Membership plan list with single selection tracked in checkedStates and selectedPosition.
  */
-class SVipViewAdapter(context: BaseActivity) :
-    BaseRecyclerViewAdapter(context) {
+class SVipViewAdapter(context: BaseActivity<*>) :
+    BaseRecyclerViewAdapter<ViewBinding, Any?>(context) {
 
 
     /**
@@ -86,8 +86,8 @@ class SVipViewAdapter(context: BaseActivity) :
             binding.nameText.text = storyExt.name
             val storyPrice = storyExt.price
             if (storyPrice != null) {
-                // Prefixes the fullwidth yuan sign to the price.
-                binding.timeText.text = kotlin.text.c.j(storyPrice, "\uffe5")
+                // Appends the fullwidth yuan sign to the price.
+                binding.timeText.text = storyPrice + "\uffe5"
             } else {
                 binding.timeText.text = null
             }
@@ -111,7 +111,7 @@ class SVipViewAdapter(context: BaseActivity) :
         // The discounted price applies only on tab 0, for VIP_365, when the pre-offer coupon
         // config is on and a discount is present; otherwise the list price is used.
         var price =
-            if (tabIndex == 0 && foodItem.id == "VIP_365" && AppState.config.preOfferCoupon) {
+            if (tabIndex == 0 && foodItem.id == "VIP_365" && AppState.appSetting.preOfferCoupon) {
                 if (!TextUtils.isEmpty(foodItem.discountedPrice)) {
                     foodItem.discountedPrice
                 } else {

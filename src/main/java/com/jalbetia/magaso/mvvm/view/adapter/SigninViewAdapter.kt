@@ -13,20 +13,20 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
 /**
  * Sign-in rows: a numbered day label and the score gained that day.
  */
-class SigninViewAdapter() : BaseRecyclerViewAdapter() {
+class SigninViewAdapter() : BaseRecyclerViewAdapter<ItemSigninBinding, SignIn>(null) {
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemSigninBinding.bind(inflater.inflate(R.layout.item_signin, parent, false))
     }
 
-    override fun bindView(view: View): ViewBinding {
+    override fun bindView(view: View): ItemSigninBinding {
         return ItemSigninBinding.bind(view)
     }
 
     /**
      * Any failure while binding is printed and swallowed, so the row may be left partly bound.
      */
-    override fun onBindData(holder: ViewBinding, `object`: Any, position: Int) {
+    override fun onBindData(holder: ItemSigninBinding, `object`: SignIn, position: Int) {
         val binding = holder as ItemSigninBinding
         val signIn = `object` as SignIn
         try {

@@ -11,7 +11,7 @@ import com.jalbetia.magaso.databinding.ItemTaskBinding
 import com.jalbetia.magaso.mvvm.model.bean.Task
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 
-class TaskViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
+class TaskViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemTaskBinding, Task.Item>(context) {
 
     /**
      * Inflates with attachToRoot false so the RecyclerView can attach the row itself; attaching
@@ -22,10 +22,10 @@ class TaskViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
         return ItemTaskBinding.bind(itemView)
     }
 
-    override fun bindView(layout: View): ViewBinding = ItemTaskBinding.bind(layout)
+    override fun bindView(layout: View): ItemTaskBinding = ItemTaskBinding.bind(layout)
 
     @Suppress("UNCHECKED_CAST")
-    override fun bindItem(binding: ViewBinding, item: Any, position: Int) {
+    override fun bindItem(binding: ItemTaskBinding, item: Task.Item, position: Int) {
         binding as ItemTaskBinding
         item as Task.Item
         //加载图标
@@ -67,7 +67,7 @@ class TaskViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
                         val builder =
                             com.bytedance.sdk.commonsdk.biz.proguard.n6.b.J(
                                 item.desc.toString(),
-                                com.bytedance.sdk.commonsdk.biz.proguard.n7.n(item)
+                                com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.TaskDescriptionSpanner(item)
                             )
                         com.bytedance.sdk.commonsdk.biz.proguard.n6.b.s(builder, this)
                     } else {

@@ -9,7 +9,7 @@ import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.ItemVideoBinding
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 
-class VideoViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
+class VideoViewAdapter(context: Context) : BaseRecyclerViewAdapter<ViewBinding, Any>(context) {
 
     /**
      * Lets the host reach the first row's player once it is bound, for example to start playback.

@@ -13,7 +13,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Titles, contents and icon ids are parallel lists indexed by adapter position; each must be at
  * least as long as the item list or binding throws IndexOutOfBounds.
  */
-class VipCommentViewAdapter(context: BaseActivity) : BaseRecyclerViewAdapter(context) {
+class VipCommentViewAdapter(context: BaseActivity<*>) : BaseRecyclerViewAdapter<ViewBinding, Any>(context) {
 
     val titles = ArrayList<CharSequence>()
     val contents = ArrayList<String>()
@@ -47,9 +47,9 @@ class VipCommentViewAdapter(context: BaseActivity) : BaseRecyclerViewAdapter(con
         if (contents.isNotEmpty()) {
             binding.contentText.setContent(contents[position])
             // Collapses the comment to three lines with an expand suffix.
-            binding.contentText.setMax(3)
-            binding.contentText.setSuffix("展开")
-            binding.contentText.setSuffixColor(R.color.white)
+            binding.contentText.max = 3
+            binding.contentText.suffix = "展开"
+            binding.contentText.suffixColor = R.color.white
         }
 
     }

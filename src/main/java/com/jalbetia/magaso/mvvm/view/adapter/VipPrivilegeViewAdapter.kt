@@ -11,7 +11,7 @@ import com.jalbetia.magaso.mvvm.model.bean.VipPrivilege
 import com.melvitix.tools.base.BaseActivity
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 
-class VipPrivilegeViewAdapter(context: BaseActivity) : BaseRecyclerViewAdapter(context) {
+class VipPrivilegeViewAdapter(context: BaseActivity<*>) : BaseRecyclerViewAdapter<ViewBinding, Any>(context) {
 
 
     override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {

@@ -10,7 +10,7 @@ import com.jalbetia.magaso.databinding.ItemVipUpdateBinding
 import com.jalbetia.magaso.mvvm.model.bean.VipUpdateBean
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 
-class VipUpdateViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
+class VipUpdateViewAdapter(context: Context) : BaseRecyclerViewAdapter<ViewBinding, Any>(context) {
 
     override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         val itemView = layoutInflater.inflate(R.layout.item_vip_update, parent, false)

@@ -17,8 +17,8 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
  * Adapter for pay items; each row's highlight comes from checkedStates, which must stay as long as
  * the list or bindData throws on indexing.
  */
-class VipViewAdapter(context: BaseActivity) :
-    BaseRecyclerViewAdapter(context) {
+class VipViewAdapter(context: BaseActivity<*>) :
+    BaseRecyclerViewAdapter<ViewBinding, Any?>(context) {
 
     @JvmField
     val checkedStates = ArrayList<Boolean>() // 用于跟踪每个 item 的选中状态

@@ -35,10 +35,10 @@ class HomeCategoryFragment : BaseFragment<FragmentHomeCategoryBinding>(), Catego
     //筛选面板是否已展开
     private var filterExpanded = false
 
-    private var autoLoad = true
+    var autoLoad = true
 
     //是否已隐藏状态栏占位
-    private var statusBarHidden = false
+    var statusBarHidden = false
 
     //分类Id
     private var categoryId = 0
@@ -50,7 +50,7 @@ class HomeCategoryFragment : BaseFragment<FragmentHomeCategoryBinding>(), Catego
     private var sortFilter = 0
 
     //状态筛选
-    private var statusFilter = 0
+    var statusFilter = 0
 
     //分页
     private var page = 0

@@ -68,10 +68,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdsCallback{
     private var newWorksScrollProgress: Float = 0f
     var vipScrollProgress: Float = 0f
 
-    private var tabPosition = 0
+    var tabPosition = 0
     private var teenagerMode = false
     private var advertisementContract: com.bytedance.sdk.commonsdk.biz.proguard.callback.c? = null
-    private var userInfo: UserInfo? = null
+    val advertisementViewModel get() = advertisementContract!!
+    var userInfo: UserInfo? = null
     private var scrollListener: ((scrollHeight: Int, scrollY: Int) -> Unit)? = null
 
     // The names MainActivity reads: the scroll listener, the tab shown, each tab's scroll progress (in fragments' order).
@@ -444,7 +445,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdsCallback{
     private val hideDelayRunnable = DispatchRunnable(3, this)
 
 
-    private fun postStatusBarCheck() {
+    fun postStatusBarCheck() {
         val user = AppState.getCurrentUser()
         val config = AppState.getConfig()
         activity?.window?.decorView?.post(MultiTaskRunnable( 0,this,config))

@@ -31,23 +31,23 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(), j0 {
     override val bindingInflater: (inflate: LayoutInflater) -> FragmentHomeHotV1Binding get() =
         FragmentHomeHotV1Binding::inflate
 
-    private val viewModel: k0 by lazy {
+    val viewModel: k0 by lazy {
         com.bytedance.sdk.commonsdk.biz.proguard.n6.b.r(HomeRecommendViewModelImpl::class.java, this) as HomeRecommendViewModelImpl
     }
-    private val adapter: BaseRichRecyclerViewAdapter by lazy {
+    val adapter: BaseRichRecyclerViewAdapter by lazy {
         object : BaseRichRecyclerViewAdapter(hostContext) {}
     }
-    private val items = ArrayList<com.bytedance.sdk.commonsdk.biz.proguard.i8.d<*>>()
-    private val itemFactory: com.bytedance.sdk.commonsdk.biz.proguard.r7.c by lazy { com.bytedance.sdk.commonsdk.biz.proguard.r7.c() }
+    @JvmField val items = ArrayList<com.bytedance.sdk.commonsdk.biz.proguard.i8.BindingHolder<*, *>>()
+    @JvmField val itemFactory = lazy { com.bytedance.sdk.commonsdk.biz.proguard.r7.c() }
     /**
      * The backdrop view is given to the banner item here, so the banner item and the scroll
      * listener both work on the same view.
      */
     private val bannerItem: com.bytedance.sdk.commonsdk.biz.proguard.r7.a by lazy { com.bytedance.sdk.commonsdk.biz.proguard.r7.a(hostActivity,banners).apply {
-        g = this@HomeHotV1Fragment.binding.bannerBackdrop
+        backdropView = this@HomeHotV1Fragment.binding.bannerBackdrop
     } }
 
-    private var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = null
     private var banners: List<BannerInfo>? = null
     private var recommends: List<Recommend>? = null
 
@@ -77,7 +77,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(), j0 {
         adapter.setItems(items)
         activity?.lifecycleScope?.let {
             com.bytedance.sdk.commonsdk.biz.proguard.d2.d.z(it, com.bytedance.sdk.commonsdk.biz.proguard.ka.j0.b,
-                com.bytedance.sdk.commonsdk.biz.proguard.s7.c(this, null), 2)
+                com.bytedance.sdk.commonsdk.biz.proguard.s7.c(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, 2)
         }
     }
 
@@ -134,7 +134,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(), j0 {
                     if (items[firstVisibleItemPosition] is com.bytedance.sdk.commonsdk.biz.proguard.r7.a) {
                         bannerItem.a().banner.onResume()
                     }else{
-                        bannerItem.e()
+                        bannerItem.pauseBanner()
                     }
                 }
 
@@ -255,7 +255,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(), j0 {
             banners = bean.data
             // The new banners go straight to the banner item and replace what was loaded from the
             // cache.
-            bannerItem.f = banners
+            bannerItem.banners = banners
             // This throws if the fragment is detached when the response arrives.
             val context = context!!
             val json = com.bytedance.sdk.commonsdk.biz.proguard.k8.d.e(banners)
@@ -289,7 +289,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(), j0 {
             102, 113 -> {
                 activity?.lifecycleScope?.let {
                     com.bytedance.sdk.commonsdk.biz.proguard.d2.d.z(it, com.bytedance.sdk.commonsdk.biz.proguard.ka.j0.b,
-                        com.bytedance.sdk.commonsdk.biz.proguard.s7.c(this, null), 2)
+                        com.bytedance.sdk.commonsdk.biz.proguard.s7.c(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, 2)
                 }
             }
         }

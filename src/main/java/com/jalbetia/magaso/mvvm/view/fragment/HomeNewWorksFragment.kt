@@ -21,9 +21,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ext.saveCache as putCache
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage
 import com.bytedance.sdk.commonsdk.biz.proguard.json.JsonUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BindingHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.user.UserTool
-import com.bytedance.sdk.commonsdk.biz.proguard.utils.convert
-import com.bytedance.sdk.commonsdk.biz.proguard.utils.toast
+import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState as UserTool
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.removeChars as convert
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.ToastUtils.show as toast
 import com.google.gson.reflect.TypeToken
 import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.FragmentHomeNewWorksBinding
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HomeNewWorksFragment : BaseFragment<FragmentHomeNewWorksBinding>(), HomeCallback {
 
-    private val homeViewModel: HomeRecommendViewModelImpl by lazy {
+    val homeViewModel: HomeRecommendViewModelImpl by lazy {
         getViewModel(HomeRecommendViewModelImpl::class.java, this)
     }
 
@@ -62,19 +62,20 @@ class HomeNewWorksFragment : BaseFragment<FragmentHomeNewWorksBinding>(), HomeCa
      */
     private var recommends: List<Recommend>? = null
 
-    private val adapter by lazy {
+    val adapter by lazy {
         object : BaseRichRecyclerViewAdapter(hostContext) {
         }
     }
     private val items = mutableListOf<BindingHolder<*, *>>()
-    private val bannerItem by lazy { BannerHolder(hostActivity, banners).apply { backdropView = binding.bannerBackdrop } }
+    private val bannerItem by lazy { BannerHolder(hostActivity, banners).apply { backdropView = this@HomeNewWorksFragment.binding.bannerBackdrop } }
 
-    private val secondaryItem by lazy { HomeButtonItem() }
+    val secondaryItem by lazy { HomeButtonItem() }
 
     private val primaryItem by lazy { HomeHistoryItem() }
+    fun getEmptyItem() = primaryItem
 
 
-    private var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = null
 
     companion object {
         const val defaultPosition = 0
@@ -91,7 +92,7 @@ class HomeNewWorksFragment : BaseFragment<FragmentHomeNewWorksBinding>(), HomeCa
         }
 
         UserTool.userInfoLiveData.observe(this) {
-            userInfo = it
+            userInfo = it.data
         }
         //获取缓存数据
         banners =

@@ -21,6 +21,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ext.createViewModel
 import com.bytedance.sdk.commonsdk.biz.proguard.ext.loadCache
 import com.bytedance.sdk.commonsdk.biz.proguard.ext.saveCache
 import com.bytedance.sdk.commonsdk.biz.proguard.json.JsonUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.Function2 as PairCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ResultObserver
@@ -54,7 +55,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
 
 
     //自定义view model
-    private val viewModel: HomeRecommendViewModelImpl by lazy { createViewModel(HomeRecommendViewModelImpl::class.java, this) }
+    val viewModel: HomeRecommendViewModelImpl by lazy { createViewModel(HomeRecommendViewModelImpl::class.java, this) }
 
 
     var banners: List<BannerInfo>? = null
@@ -64,6 +65,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
 
         }
     }
+    fun getAdapter() = adapter
     /**
      * Lazily created on first use, with whatever banners holds at that moment, which is the cached
      * list when initView has loaded one. The binding must already exist because the backdrop view
@@ -71,10 +73,10 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
      */
     private val bannerItem: BannerHolder by lazy {
         BannerHolder(hostActivity, banners).apply {
-            backdropView = binding.bannerBackdrop
+            backdropView = this@HomeRecommendV1Fragment.binding.bannerBackdrop
         }
     }
-    private val footerItem by lazy {
+    @JvmField val footerItem = lazy {
         HomeHistoryItem()
     }
 
@@ -129,11 +131,11 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
     var userInfo: UserInfo? = null
 
 
-    private val items = ArrayList<BindingHolder<*, *>>()
+    @JvmField val items = ArrayList<BindingHolder<*, *>>()
 
     override fun initView() {
         userInfo = AppState.userInfo
-        activity?.lifecycleScope?.launch(Dispatchers.IO, block = HomeRecommendV1HistoryCoroutine(this, null))
+        activity?.lifecycleScope?.launch(Dispatchers.IO, block = HomeRecommendV1HistoryCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         //对登录状态进行监听
         AppState.loginState.observe(this, ResultObserver(5, this))
         //UI界面优化(先从缓存加载,如果有再加载，后面数据请求到了再更新UI)
@@ -253,7 +255,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
     override fun onEvent(event: EventMessage<Any>) {
         // Codes 102 and 113 reload the history section, in the same way initView does.
         if (event.code == 102 || event.code == 113) {
-            activity?.lifecycleScope?.launch(Dispatchers.IO, block = HomeRecommendV1HistoryCoroutine(this, null))
+            activity?.lifecycleScope?.launch(Dispatchers.IO, block = HomeRecommendV1HistoryCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
     /**

@@ -48,7 +48,7 @@ class HomeVipFragment :
     private var recommends: List<Recommend>? = null
     private var recommendAdapter: HomeRecommendAdapter? = null
 
-    override val inflater: (LayoutInflater) -> FragmentHomeVipBinding = FragmentHomeVipBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> FragmentHomeVipBinding = FragmentHomeVipBinding::inflate
 
     class OutOfBoundsListener : SpringLayout.OnOutOfBoundsListener {
         override fun onOutOfBounds(value: Float) {
@@ -148,7 +148,7 @@ class HomeVipFragment :
                     2
                 )
             )
-            recommendAdapter!!.setData(viewTypeList)
+            recommendAdapter!!.setItems(viewTypeList as List<com.bytedance.sdk.commonsdk.biz.proguard.i8.BindingHolder<*, *>>)
 
             // The JSON result is discarded, so eventList has no effect on what is shown.
             JsonUtils.toJson(eventList)

@@ -182,14 +182,14 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(), PayCallback, J
         }
     }
 
-    override fun onUserInfo(bean: Bean<UserInfo>) {
+    override fun onUserInfo2(bean: Bean<UserInfo>) {
     }
 
     override fun onPayUrl(checkoutCounter: Bean<String?>) {
         if (checkoutCounter.code == 200 && checkoutCounter.data != null) {
             val decoded = StringUtils.decode(checkoutCounter.data!!)
             val jsonArray = JsonUtils.fromJson(decoded, JsonArray::class.java)
-            val list = mutableListOf<CheckoutCounter>()
+            val list = ArrayList<CheckoutCounter?>()
             jsonArray?.forEach { obj ->
                 JsonUtils.fromJson(obj.toString(), CheckoutCounter::class.java)?.let { item ->
                     list.add(item)
@@ -212,7 +212,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(), PayCallback, J
         val onConfirm = { userViewModel.onComplete() }
         val dialog = CryptoUtils.createDialog(VipSuccessBindingInflater)
         dialog.onBinding(VipSuccessDialogBinder(dialog, 0, onConfirm))
-        dialog.show(requireActivity.supportFragmentManager)
+        dialog.show(requireActivity().supportFragmentManager)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -234,7 +234,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(), PayCallback, J
                 val onConfirm = { viewModel.onTextChanged(null) }
                 val dialog = CryptoUtils.createDialog(PayResultBindingInflater)
                 dialog.onBinding(PayResultDialogBinder(dialog, onConfirm))
-                dialog.show(requireActivity.supportFragmentManager)
+                dialog.show(requireActivity().supportFragmentManager)
             }
 
             134 -> viewModel.onIndexChanged(2)
@@ -303,7 +303,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(), PayCallback, J
     override fun onPayItem(bean: Bean<PayItem>) {
     }
 
-    override fun onPayItemList(bean: Bean<List<PayItem>>) {
+    override fun onPayItems(bean: Bean<List<PayItem>>) {
         if (bean.code == 200) {
             val data = bean.data
             if (data != null) {
@@ -319,7 +319,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(), PayCallback, J
         }
     }
 
-    override fun onMessage(bean: Bean<String>) {
+    override fun onToken(bean: Bean<String>) {
     }
 
     override fun onError(e: Throwable) {
@@ -332,7 +332,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(), PayCallback, J
                 when (payType) {
                     2 -> payUtils.payByWx(data)
                     19 -> payUtils.payByAli(data, "jointPay")
-                    else -> payUtils.h5Pay(data)
+                    else -> payUtils.H5Pay(data)
                 }
             }
         } else {
@@ -558,17 +558,17 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(), PayCallback, J
         checkoutDialog?.onPayCallback = { type, id, miniAppId, path ->
             payType = type
             when (payType) {
-                2, 7, 9, 12, 15 -> if (payUtils.checkWxPayAvailable()) {
+                2, 7, 9, 12, 15 -> if (payUtils.ensureWechatInstalled()) {
                     payPending = true
                     viewModel.onSubmitted(payType, "", id)
                 }
 
-                11, 16, 21, 22 -> if (payUtils.checkWxPayAvailable()) {
+                11, 16, 21, 22 -> if (payUtils.ensureWechatInstalled()) {
                     payPending = true
                     payUtils.launchWxMiniProgram(id, payType.toString(), miniAppId, path)
                 }
 
-                else -> if (payUtils.checkAliPayAvailable()) {
+                else -> if (payUtils.ensureAlipayInstalled()) {
                     payPending = true
                     viewModel.onSubmitted(payType, "", id)
                 }

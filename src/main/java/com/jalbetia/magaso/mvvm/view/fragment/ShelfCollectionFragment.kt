@@ -39,7 +39,7 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
 
         /** 初始化并启动 Banner */
         fun setupBanner(list: ArrayList<String>, adsList: List<AD>, banner: Banner){
-            banner.setImageLoader(com.bytedance.sdk.commonsdk.biz.proguard.b2.b())
+            banner.setImageLoader(com.bytedance.sdk.commonsdk.biz.proguard.banner.BannerHolder.BannerImageLoader())
             banner.setOnItemClickListener(com.bytedance.sdk.commonsdk.biz.proguard.callbacks.BannerClickListener(adsList))
             // The duration and speed are passed through as given; their units follow the Banner
             // widget.

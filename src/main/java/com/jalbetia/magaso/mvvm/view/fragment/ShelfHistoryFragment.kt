@@ -37,10 +37,10 @@ class ShelfHistoryFragment : BaseFragment<FragmentShelfHistoryBinding>(), ComicL
         get() = FragmentShelfHistoryBinding::inflate
 
     val historyAdapter by lazy {
-        ShelfHistoryViewAdapter(mContext)
+        ShelfHistoryViewAdapter(hostContext)
     }
     private val comicAdapter by lazy {
-        ComicList3ViewAdapter(mContext)
+        ComicList3ViewAdapter(hostContext)
     }
 
     lateinit var likeViewModel: DoneCallback

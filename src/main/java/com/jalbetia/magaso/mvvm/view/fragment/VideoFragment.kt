@@ -48,9 +48,9 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
     }
     private val items = ArrayList<VideoItemHolder>()
     private val videoIds = ArrayList<String>()
-    private val viewModel by lazy { AdSdkCallback.getViewModel(
+    val viewModel by lazy { AdSdkCallback.getViewModel(
         VideoListVideoModelImpl::class.java, this) }
-    private var pageNumber = 1
+    var pageNumber = 1
     private var currentPosition = -1
     var playbackMode = 0
     fun playCurrentVideo() {
@@ -77,7 +77,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun getVideoList(stringBean: Bean<String>) {
+    override fun onResult(stringBean: Bean<String>) {
         if (stringBean.code == 200) {
             // 获取并解码字符串
             val encodedString = stringBean.data
@@ -159,7 +159,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
                                     }
                                 }
                                 if (NetworkState.isMember()) {
-                                    currentItem.visibleToUser = true
+                                    currentItem.isVisibleToUser = true
                                     currentItem.startPlaybackIfReady()
                                 }
                                 // currentPosition is updated only after the release and preload
@@ -240,7 +240,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             playCurrentVideo()
         }
     }
-    override fun lazyLoad() {
+    fun lazyLoad() {
 
     }
 
@@ -262,7 +262,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         binding!!.springLayout.setOnRefreshLoadMoreListener(object : SpringLayout.OnRefreshLoadMoreListener {
             override fun onRefresh() {
                 // Resetting to ZERO and then incrementing always requests page 1, the first-page
-                // branch in getVideoList.
+                // branch in onResult.
                 pageNumber = ZERO
                 pageNumber++
                 viewModel.onProgress(pageNumber)

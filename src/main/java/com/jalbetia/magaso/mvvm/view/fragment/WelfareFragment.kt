@@ -83,7 +83,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInCallback,
 
     override val bindingInflater: (LayoutInflater) -> FragmentWelfareBinding = FragmentWelfareBinding::inflate
 
-    private val signInViewModel: ControlCallback by lazy {
+    val signInViewModel: ControlCallback by lazy {
         AdSdkCallback.obtainViewModel(MySignInViewModelImpl::class.java, this)
     }
 
@@ -104,7 +104,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInCallback,
         }
     }
 
-    override fun onSignInInfo(bean: Bean<SignIn>) {
+    override fun onSignInStatus(bean: Bean<SignIn>) {
         if (bean.code == 200 && bean.data != null) {
             signIn = bean.data
             //根据签到情况展示任务
@@ -192,7 +192,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInCallback,
                     // Starts as true, so an empty filtered list also counts as all finished and
                     // triggers the "11" claim.
                     var isAllFinish = true
-                    for (item in normal) {
+                    for (item in normal.filterNotNull()) {
                         when (item.task_id) {
                             "1" -> if (AppState.config.adStatus == 1 && AppState.config.adDisplay?.ad946030584 == 1) {
                                 normalShow.add(item)
@@ -238,7 +238,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInCallback,
                 val novice = taskModel.novice?.takeIf { it.isNotEmpty() }
                 novice?.let { noviceList ->
                     // ***********视图展示*********
-                    noviceTaskAdapter.setData(noviceList)
+                    noviceTaskAdapter.setData(noviceList.filterNotNull())
                     binding.clNoviceTask.visibility = View.VISIBLE
                 }
             }
@@ -742,7 +742,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInCallback,
             // shown.
             val dialog = CryptoUtils.createRewardDialog(DialogGoldCoinDoubledBindingInflater)
             dialog.onBinding = RewardDialogBinding(dialog, gold, fragment, taskId)
-            dialog.show(fragment.requireActivity.supportFragmentManager)
+            dialog.show(fragment.requireActivity().supportFragmentManager)
         }
     }
 }

@@ -54,7 +54,7 @@ class YouLiaoFragment : BaseFragment<FragmentYouliaoBinding>(), b3 {
   /**
    * 根据播放权限更新播放器的可见性和播放状态。
    */
-  private fun updatePlayerVisibility() {
+  fun updatePlayerVisibility() {
     // When playback is allowed the lock overlay is removed and the current player started;
     // otherwise only the overlay is shown and the player is left as is.
     if (canPlay) {
@@ -207,7 +207,7 @@ class YouLiaoFragment : BaseFragment<FragmentYouliaoBinding>(), b3 {
       }
     })
 
-    adapter?.setOnPreparedListener(object : VideoViewAdapter.BindCallback {
+    adapter?.listener = (object : VideoViewAdapter.BindCallback {
       override fun onItemBound(binding: ItemVideoBinding) {
         // Only the first bound item claims the player; later binds are ignored so a
         // scroll-selected player is not replaced by whichever row binds next.
@@ -233,7 +233,7 @@ class YouLiaoFragment : BaseFragment<FragmentYouliaoBinding>(), b3 {
   private fun setupPlayer() {
     this.player?.apply {
       setOnPlayListener(v(this@YouLiaoFragment))
-      setUrl(adapter?.list?.get(position) as String?)
+      setUrl(adapter?.items?.get(position) as String?)
     }
   }
 

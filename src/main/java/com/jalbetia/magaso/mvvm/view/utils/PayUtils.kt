@@ -167,4 +167,17 @@ class PayUtils(val activity:FragmentActivity) {
         AppState.paying = true
         api.sendReq(req)
     }
+
+    // The names the screens give the checks and payments above.
+    fun checkoutOrderCreate() = ensureWechatInstalled()
+    fun checkAppPay() = ensureWechatInstalled()
+    fun canCreateOrder() = ensureAlipayInstalled()
+    fun checkDefaultPay() = ensureAlipayInstalled()
+    fun payDirect(payParams: String?) = payByWx(payParams)
+    fun payWithFrom(payParams: String?, payType: String) = payByAli(payParams, payType)
+    fun payWithOrder(payParams: String?) = H5Pay(payParams)
+    fun h5Pay(payParams: String?) = H5Pay(payParams)
+    fun pay(payParams: String?) = H5Pay(payParams)
+    fun openMiniProgram(id: String, payType: String, wxcardno: String?, wxmpPath: String?) =
+        launchWxMiniProgram(id, payType, wxcardno, wxmpPath)
 }

@@ -18,6 +18,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.widget.TextSwitchCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.TextSwitchHandler
 import com.jalbetia.magaso.R
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * 垂直切换文本
@@ -37,7 +38,11 @@ class TextSwitchView(private val context: Context, attrs: AttributeSet) :
 
     var callback: TextSwitchCallback? = null
 
-    private var timer: Timer? = null
+    var timer: Timer? = null
+    var timerTask: TimerTask? = null
+    var savedIndex: Int
+        get() = currentIndex
+        set(value) { currentIndex = value }
 
 
     init {
@@ -110,6 +115,16 @@ class TextSwitchView(private val context: Context, attrs: AttributeSet) :
      */
     fun setData(list: List<String>?) {
         texts = list
+    }
+
+    fun currentIndex() = currentIndex
+
+    /** Moves on to the next text; the timer's thread may call it, the text is set on the main thread. */
+    fun showNextText() {
+        val list = texts
+        if (list.isNullOrEmpty()) return
+        currentIndex = nextIndex()
+        handler.obtainMessage(0, list[currentIndex]).sendToTarget()
     }
 
 }

@@ -8,7 +8,7 @@ import com.melvitix.tools.bean.Bean
 /**
  * 评论和回复点赞事件回调.
  */
-class CommentLikeCallback(val like: Boolean, val comment: Comment) : NetworkUtils.Callback {
+class CommentLikeCallback(val like: Boolean, val comment: Comment) : NetworkUtils.Callback<Any?> {
     /**
      * Only code 200 posts an event. Event 126 is posted when liking and 127 when unliking, both
      * carrying the comment id. Any other code leaves state untouched.

@@ -35,7 +35,7 @@ class MessageClickListener(
                 // The read request is sent only for unread messages. Navigation happens
                 // immediately and does not wait for the response.
                 if (interactMessage.isRead != 1) {
-                    val bodyRead = messageInteractViewAdapter.helper.readMessage(interactMessage.id)
+                    val bodyRead = messageInteractViewAdapter.helper.w0(interactMessage.id)
                     NetworkUtils.observeNetwork(
                         messageInteractViewAdapter.context,
                         bodyRead,
@@ -55,13 +55,13 @@ class MessageClickListener(
             }
 
             else -> {
-                val dialog = data as FastDialogFragment
+                val dialog = data as FastDialogFragment<*>
                 val welfare = adapter as WelfareFragment
                 val taskId = binding as String
                 // The dialog is dismissed before the task starts. Task type 1 is passed with the
                 // id carried in the binding slot.
                 dialog.dismiss()
-                welfare.doTask(1, taskId)
+                welfare.runWhenLoggedIn(1, taskId)
             }
         }
     }

@@ -14,7 +14,7 @@ class MessageReadCallback(
     val interactMessage: InteractMessage,
     val itemMessageInteractBinding: ItemMessageInteractBinding,
     val messageInteractViewAdapter: MessageInteractViewAdapter
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     override fun onSuccess(o: Any?) {
         // A response code other than 200 leaves the message unread and the divider visible.
         o as Bean<Nothing>

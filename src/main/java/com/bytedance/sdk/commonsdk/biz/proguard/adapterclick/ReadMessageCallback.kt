@@ -11,20 +11,20 @@ class ReadMessageCallback(
     val message: SystemMessage,
     val binding: ItemMessageSystemBinding,
     val adapter: MessageSystemViewAdapter
-) : NetworkUtils.Callback<Bean> {
+) : NetworkUtils.Callback<Bean<Any>> {
 
    /**
     * Runs after a read request returns; only a response code of 200 marks the message read, any
     * other code leaves it and the divider unchanged.
     */
-   override fun onSuccess(bean: Bean) {
+   override fun onSuccess(bean: Bean<Any>) {
       if (bean.code != 200) return
       message.isRead = 1
       binding.divider.visibility = View.GONE
       adapter.listener?.let {
          // Count the messages that are still unread
          var index = 0
-         for (item in adapter.messages) {
+         for (item in adapter.items) {
             if (item.isRead != 1) {
                index++
             }

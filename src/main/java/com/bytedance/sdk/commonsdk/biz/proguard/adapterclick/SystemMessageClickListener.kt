@@ -39,7 +39,7 @@ class SystemMessageClickListener(
                 // Already-read messages skip the request but still open the details screen. The
                 // whole message is sent as JSON under "data".
                 if (message.isRead != 1) {
-                    val bodyRead = messageSystemViewAdapter.helper.readMessage(message.id)
+                    val bodyRead = messageSystemViewAdapter.helper.w0(message.id)
                     NetworkUtils.observeNetwork(
                         messageSystemViewAdapter.context,
                         bodyRead,

@@ -24,7 +24,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.BannerAdLoadListener
 import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.FeedAdLoadListener
 import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.FullScreenAdLoadHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.RewardVideoAdLoadListener
-import com.bytedance.sdk.commonsdk.biz.proguard.logging.ErrorLogger
+import com.bytedance.sdk.commonsdk.biz.proguard.log.ErrorLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.pay.PayContext
 import com.bytedance.sdk.commonsdk.biz.proguard.payresult.EventParams
 import com.bytedance.sdk.commonsdk.biz.proguard.platform.PlatformSupport
@@ -195,6 +195,7 @@ object AdLoaderUtils : AdBridge {
         }
     }
     // 重新抛出 Fatal 错误
+    @JvmStatic
     fun rethrowFatal(
         t: Throwable
     ) {
@@ -293,7 +294,7 @@ object AdLoaderUtils : AdBridge {
                 return matcher.group(2)
             }
         } catch (t: Throwable) {
-            SdkUtils.stackTraceToString(t)
+            SdkUtils.dumpStackTrace(t)
         }
         return "?"
     }
@@ -445,7 +446,7 @@ object AdLoaderUtils : AdBridge {
         }
         var result: String? = ""
         if (isBlank("")) {
-            val fileName = ViewUtils.appendToString(
+            val fileName = ViewUtils.appendAll(
                 StringBuilder(".SystemConfig"),
                 File.separator,
                 str
@@ -580,6 +581,7 @@ object AdLoaderUtils : AdBridge {
                 cls == Void::class.java
     }
     // 检查字符串是否为空白
+    @JvmStatic
     fun isBlank(cs: String?): Boolean {
         if (cs == null || cs.isEmpty()) {
             return true
@@ -600,6 +602,10 @@ object AdLoaderUtils : AdBridge {
 
     }
     // 生成 UUID
+    @JvmStatic
+    fun randomString() = generateUuid()
+
+    @JvmStatic
     fun generateUuid(): String? {
         return UUID.randomUUID().toString().replace("-", "")
     }
@@ -666,5 +672,6 @@ object AdLoaderUtils : AdBridge {
     val pollFailed = ResultCode(2, "POLL_FAILED")
     val enqueueFailed = ResultCode(2, "ENQUEUE_FAILED")
     val onCloseHandlerInvoked = ResultCode(2, "ON_CLOSE_HANDLER_INVOKED")
+    @JvmField
     var counter = 0
 }

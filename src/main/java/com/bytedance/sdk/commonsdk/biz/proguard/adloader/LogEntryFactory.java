@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.adloader;
 
 import android.content.Context;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.common.AppContext;
+import com.bytedance.sdk.commonsdk.biz.proguard.codec.AppContext;
 import com.bytedance.sdk.commonsdk.biz.proguard.pay.PayEnvironment;
 import com.bytedance.sdk.commonsdk.biz.proguard.packet.Packet;
 import com.bytedance.sdk.commonsdk.biz.proguard.packet.StringBlock;

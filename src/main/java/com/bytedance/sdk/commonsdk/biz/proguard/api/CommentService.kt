@@ -18,7 +18,7 @@ class CommentService : CommentRemoteSource, BaseHolder() {
      * The proxy is created when the instance is built, so BaseApplication.retrofitHolder must
      * already be set up by then.
      */
-    private val commentApi =  (BaseApplication.retrofitHolder).getRetrofit().create(
+    val commentApi =  (BaseApplication.retrofitHolder).getRetrofit().create(
         CommentApi::class.java
     )
 

@@ -10,7 +10,10 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.text.TextUtils
+import android.telephony.TelephonyManager
 import android.util.Log
+import com.bytedance.sdk.commonsdk.biz.proguard.c2.c
+import com.bytedance.sdk.commonsdk.biz.proguard.prefs.Haptics
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -321,6 +324,65 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
 
     @JvmStatic
     fun <VB : ViewBinding> newDialogFragment(inflate: (LayoutInflater) -> VB) = FastDialogFragment<VB>().apply { this.bindingInflate = inflate }
+
+    // The names other screens use for the dialog factory, the login entry and the log.
+    @JvmStatic
+    fun <VB : ViewBinding> createDialog(inflate: (LayoutInflater) -> VB) = newDialogFragment(inflate)
+    @JvmStatic
+    fun <VB : ViewBinding> createRewardDialog(inflate: (LayoutInflater) -> VB) = newDialogFragment(inflate)
+    @JvmStatic
+    fun launchLogin(activity: Activity?) = showUnlockDialog(activity)
+    @JvmStatic
+    fun navigateToLogin(activity: Activity?) = showUnlockDialog(activity)
+    @JvmStatic
+    fun startLogin(activity: Activity?) = showUnlockDialog(activity)
+    @JvmStatic
+    fun toLogin(activity: Activity?) = showUnlockDialog(activity)
+    @JvmStatic
+    fun log(msg: String) = msg.logDebug()
+
+    /** Opens the downloaded package at path with the system installer. */
+    @JvmStatic
+    fun installPackageFromBrowser(context: Context, path: String) = Haptics.openFile(context, java.io.File(path))
+
+    // What the one-key login files call: the key of an app key (md5, the first 16 chars the AES key,
+    // the rest the IV), AES encryption, the main thread (the login tasks touch the UI), and the SDK's results.
+    @JvmStatic
+    fun deriveKey(appKey: String?) = md5(appKey)
+    @JvmStatic
+    fun getSecret(appKey: String?) = md5(appKey)
+    @JvmStatic
+    fun encrypt(key: String?, iv: String?, data: ByteArray?) = aesEncrypt(key, iv, data)
+    @JvmStatic
+    fun post(runnable: Runnable) = runOnMainThread(runnable)
+    @JvmStatic
+    fun execute(runnable: Runnable) = runOnMainThread(runnable)
+    @JvmField var initSucceeded = false
+    @JvmField var loginSucceeded = false
+
+    /** The phone number of the SIM, or null where the system won't tell it. */
+    @JvmStatic
+    fun getLocalNumber(): String? = try {
+        (c.context.get()?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?)?.line1Number
+    } catch (e: Exception) {
+        null
+    }
+
+    /** The carrier of the SIM by its operator code ("" for an unknown one). */
+    @JvmStatic
+    fun getOperatorName(context: Context?): String {
+        val code = try {
+            (context?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?)?.simOperator
+        } catch (e: Exception) {
+            null
+        }
+        return when (code) {
+            "46000", "46002", "46004", "46007", "46008" -> "中国移动"
+            "46001", "46006", "46009" -> "中国联通"
+            "46003", "46005", "46011" -> "中国电信"
+            else -> ""
+        }
+    }
 
     @JvmField val loggingInterceptor = LoggingInterceptor()
     val sharedLock get() = loggingInterceptor

@@ -34,6 +34,9 @@ import com.chuanglan.shanyan_sdk.view.ShanYanOneKeyActivity
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import java.io.BufferedReader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileInputStream
@@ -205,7 +208,7 @@ object SdkUtils {
     }
 
     @JvmStatic
-    fun observeLiveData(viewModel: BaseViewModel, liveData: BaseLiveData<Any>, observer: Observer<Any>) {
+    fun <T> observeLiveData(viewModel: BaseViewModel<*, *>, liveData: BaseLiveData<T>, observer: Observer<in T>) {
         val owner: LifecycleOwner = viewModel.lifecycleOwner ?: return
         liveData.observe(owner, observer)
     }
@@ -558,6 +561,21 @@ object SdkUtils {
 
     }
 
+    // The names the carrier login files use for the helpers here.
+    @JvmStatic
+    fun buildFailInfo(innerCode: Int, innerDesc: String, msg: String) = buildErrorJson(innerCode, innerDesc, msg)
+    @JvmStatic
+    fun getErrorDescription(dataContent: JSONObject?) = getResultDesc(dataContent)
+    @JvmStatic
+    fun getResultDetail(dataContent: JSONObject?) = getResultMessage(dataContent)
+    @JvmStatic
+    fun parseErrorMessage(responseText: String) = extractMsg(responseText)
+    @JvmStatic
+    fun isNotEmpty(str: String?) = isValidString(str)
+    /** A phone-info request has ended: its timeout timer stops. */
+    @JvmStatic
+    fun markFinished() = cancelTimer()
+
     @JvmStatic
     fun buildErrorJson(innerCode: Int, innerDesc: String, msg: String): String {
         val json = JSONObject()
@@ -704,46 +722,26 @@ object SdkUtils {
     @JvmStatic
     fun createUninterceptedContinuation(
         receiver: Any?,
-        completion: com.bytedance.sdk.commonsdk.biz.proguard.v9.d<Any?>,
-        block: com.bytedance.sdk.commonsdk.biz.proguard.ca.n<*, *, *>
-    ): com.bytedance.sdk.commonsdk.biz.proguard.v9.d<*> {
-        return if (block is com.bytedance.sdk.commonsdk.biz.proguard.x9.a) {
-            block.create(receiver, completion)
-        } else {
-            val context = completion.context
-            // When the completion has the context object g.a, w9.b is used; any other context gets
-            // w9.c, which also takes that context.
-            if (context === com.bytedance.sdk.commonsdk.biz.proguard.v9.g.a) {
-                com.bytedance.sdk.commonsdk.biz.proguard.w9.b(receiver, completion, block)
-            } else {
-                com.bytedance.sdk.commonsdk.biz.proguard.w9.c(completion, context, block, receiver)
-            }
-        }
+        completion: Continuation<Any?>,
+        block: suspend Any?.() -> Any?
+    ): Continuation<*> {
+        return block.createCoroutineUnintercepted(receiver, completion)
     }
 
     @JvmStatic
-    fun createFailure(exception: Throwable): com.bytedance.sdk.commonsdk.biz.proguard.r9.g.a {
-        return com.bytedance.sdk.commonsdk.biz.proguard.r9.g.a(exception)
+    fun createFailure(exception: Throwable): Result<Nothing> {
+        return Result.failure(exception)
     }
 
     @JvmStatic
-    fun interceptedContinuation(continuation: com.bytedance.sdk.commonsdk.biz.proguard.v9.d<Any?>): com.bytedance.sdk.commonsdk.biz.proguard.v9.d<Any?> {
-        // Returns the intercepted continuation when there is one, otherwise the continuation it
-        // was given.
-        val impl = continuation as? com.bytedance.sdk.commonsdk.biz.proguard.x9.c
-        if (impl != null) {
-            val intercepted = impl.intercepted()
-            if (intercepted != null) {
-                return intercepted
-            }
-        }
-        return continuation
+    fun interceptedContinuation(continuation: Continuation<Any?>): Continuation<Any?> {
+        return continuation.intercepted()
     }
 
     @JvmStatic
     fun throwOnFailure(value: Any?) {
-        if (value is com.bytedance.sdk.commonsdk.biz.proguard.r9.g.a) {
-            throw value.a
+        if (value is Result<*>) {
+            value.getOrThrow()
         }
     }
 

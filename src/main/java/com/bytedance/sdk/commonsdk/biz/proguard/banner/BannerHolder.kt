@@ -75,7 +75,7 @@ class BannerHolder(
                 // Positions past the list end are ignored, and a null list counts as empty.
                 if ((banners?.size
                         ?: 0) <= position) return
-                val isNew = banners?.get(position)?.is_new() ?: 0
+                val isNew = banners?.get(position)?.is_new ?: 0
                 textView.setBackgroundResource(2131493205)
                 val label: String? = context.getString(2131689891)
                 textView.text = if (label != null) StringUtils.convert(label, "lf") else ""
@@ -92,7 +92,7 @@ class BannerHolder(
             for (banner in banners!!) {
                 // Every banner needs a thumb; a null thumb throws here. Images follow list order,
                 // so click positions map to the same banners.
-                images.add(banner.getThumb()!!)
+                images.add(banner.thumb!!)
             }
 
             binding.banner.setDuration(3500)

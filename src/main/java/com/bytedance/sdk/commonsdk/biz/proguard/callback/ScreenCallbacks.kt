@@ -14,6 +14,7 @@ typealias f = ComicCallback
 typealias g = TextCallback
 typealias g2 = UserCallback
 typealias h2 = PairCallback
+typealias UserLoginViewModel = PairCallback
 typealias j1 = TaskCallback
 typealias j2 = UserInfoCallback
 typealias k = ChapterCallback

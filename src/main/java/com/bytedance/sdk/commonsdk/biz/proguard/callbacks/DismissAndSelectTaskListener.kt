@@ -8,7 +8,7 @@ import com.melvitix.tools.base.FastDialogFragment
  * Closes the dialog, then pairs the task with "0" if the fragment has a task presenter.
  */
 class DismissAndSelectTaskListener(
-    private val dialog: FastDialogFragment,
+    private val dialog: FastDialogFragment<*>,
     private val fragment: WelfareFragment,
     private val taskId: String
 ) : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.callbacks
 import android.util.Log
 import com.bytedance.sdk.commonsdk.biz.proguard.prefs.Haptics
 import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadListener
-import com.bytedance.sdk.commonsdk.biz.proguard.util.HashUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.ToastUtils
 import com.google.gson.Gson
 import com.jalbetia.magaso.mvvm.view.fragment.JoIntFragment
 import java.io.File
@@ -15,7 +15,7 @@ class DownloadStartListener(private val fragment: JoIntFragment, private val fil
     DownloadListener {
     override fun onPrepare() {
         fragment.downloading = true
-        HashUtils.show(fragment.activity!!, "开始下载")
+        ToastUtils.show(fragment.activity!!, "开始下载")
     }
 
     /**

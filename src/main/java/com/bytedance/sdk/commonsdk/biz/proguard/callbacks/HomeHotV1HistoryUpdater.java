@@ -2,14 +2,14 @@ package com.bytedance.sdk.commonsdk.biz.proguard.callbacks;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.appui.SdkUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.banner.HomeHistoryItem;
-import com.bytedance.sdk.commonsdk.biz.proguard.continuation.Continuation;
-import com.bytedance.sdk.commonsdk.biz.proguard.functions.SuspendFunction2;
-import com.bytedance.sdk.commonsdk.biz.proguard.scope.CoroutineScope;
-import com.bytedance.sdk.commonsdk.biz.proguard.suspending.DebugMetadata;
-import com.bytedance.sdk.commonsdk.biz.proguard.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.jalbetia.magaso.mvvm.model.bean.HomeComicHistory;
 import com.jalbetia.magaso.mvvm.view.fragment.HomeHotV1Fragment;
-import com.jalbetia.magaso.mvvm.view.fragment.HomeHotV1Fragment$adapter$2$1;
+import com.melvitix.tools.base.BaseRichRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /** 辅助类，用于存储[HomeHotV1Fragment.initHistory]的内部协程逻辑 */
 @DebugMetadata(c = "com.jalbetia.magaso.mvvm.view.fragment.HomeHotV1Fragment$initHistory$1$1", f = "HomeHotV1Fragment.kt", l = {}, m = "invokeSuspend")
 public final class HomeHotV1HistoryUpdater extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2<Object, Object, Object> {
     public final List<HomeComicHistory> list;
     public final HomeHotV1Fragment fragment;
 
@@ -60,7 +60,7 @@ public final class HomeHotV1HistoryUpdater extends SuspendLambda
                 int indexOf =
                         fragment.getAdapter().itemList.indexOf((HomeHistoryItem) fragment.itemFactory.getValue());
                 if (indexOf > -1) {
-                    HomeHotV1Fragment$adapter$2$1 adapter = fragment.getAdapter();
+                    BaseRichRecyclerViewAdapter adapter = fragment.getAdapter();
                     List arrayList = adapter.itemList;
                     arrayList.remove(indexOf);
                     adapter.notifyItemRemoved(indexOf);
@@ -73,7 +73,7 @@ public final class HomeHotV1HistoryUpdater extends SuspendLambda
             HomeHistoryItem homeHistoryItem = (HomeHistoryItem) fragment.itemFactory.getValue();
             // The shared item gets the new list every time, so an already shown row only needs a
             // refresh.
-            homeHistoryItem.histories = homeComicHistoryList;
+            homeHistoryItem.setData(homeComicHistoryList);
             if (!contains) {
                 // 历史记录条目插入在第 2 位
                 copyToArrayList.add(2, (HomeHistoryItem) fragment.itemFactory.getValue());

@@ -2,13 +2,13 @@ package com.bytedance.sdk.commonsdk.biz.proguard.callbacks;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContext;
 import com.bytedance.sdk.commonsdk.biz.proguard.appui.SdkUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.builders.BuildersKt;
-import com.bytedance.sdk.commonsdk.biz.proguard.continuation.Continuation;
-import com.bytedance.sdk.commonsdk.biz.proguard.dispatcher.MainDispatcherHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.functions.SuspendFunction2;
-import com.bytedance.sdk.commonsdk.biz.proguard.scope.CoroutineScope;
-import com.bytedance.sdk.commonsdk.biz.proguard.suspending.DebugMetadata;
-import com.bytedance.sdk.commonsdk.biz.proguard.suspending.SuspendLambda;
+import com.bytedance.sdk.commonsdk.biz.proguard.d2.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.jalbetia.magaso.mvvm.model.bean.HomeComicHistory;
 import com.jalbetia.magaso.mvvm.model.bean.HomeComicHistoryKt;
 import com.jalbetia.magaso.mvvm.model.bean.dto.DtoComicHistory;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 /** 辅助类，用于存储[HomeRecommendV1Fragment.initHistory]的协程逻辑 */
 @DebugMetadata(c = "com.jalbetia.magaso.mvvm.view.fragment.HomeRecommendV1Fragment$initHistory$1", f = "HomeRecommendV1Fragment.kt", l = {}, m = "invokeSuspend")
 public final class HomeRecommendV1HistoryCoroutine extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2<Object, Object, Object> {
     /** 启动时传入的协程作用域 */
     public Object scope;
     public final HomeRecommendV1Fragment fragment;
@@ -62,7 +62,7 @@ public final class HomeRecommendV1HistoryCoroutine extends SuspendLambda
         HomeComicHistory homeComicHistory;
         if (history != null) {
             ArrayList<HomeComicHistory> arrayList =
-                    new ArrayList<>(kotlin.collections.e.b(history));
+                    new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(history, 10));
             for (DtoComicHistory dtoComicHistory : (Iterable<DtoComicHistory>) history) {
                 homeComicHistory = HomeComicHistoryKt.toHomeComicHistory(dtoComicHistory);
                 arrayList.add(homeComicHistory);
@@ -75,7 +75,7 @@ public final class HomeRecommendV1HistoryCoroutine extends SuspendLambda
         // main dispatcher.
         BuildersKt.launch(
                 coroutineScope,
-                MainDispatcherHolder.dispatcher,
+                Dispatchers.getMain(),
                 new HomeRecommendV1HistoryUpdater(historyList, fragment, null),
                 2
         );

@@ -25,10 +25,10 @@ class InitHistoryContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Builds a fresh instance bound to the given scope and runs it at once.
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as InitHistoryContinuation).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as InitHistoryContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         ResultChecks.throwOnFailure(obj)
         val coroutineScope = scope as CoroutineScope
 
@@ -66,10 +66,10 @@ class InitHistoryContinuation(
     ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return (create(p1 as CoroutineScope, p2 as Continuation<*>) as InitHistoryUpdater).invokeSuspend(Unit)
+            return (create(p1 as CoroutineScope, p2 as Continuation<*>) as InitHistoryUpdater).invokeSuspend(Result.success(Unit))
         }
 
-        override fun invokeSuspend(obj: Any?): Any? {
+        override fun invokeSuspend(obj: Result<Any?>): Any? {
             ResultChecks.throwOnFailure(obj)
             // Null and empty lists are handled the same way.
             var emptyStatus = list == null || list.isEmpty()
@@ -100,7 +100,7 @@ class InitHistoryContinuation(
                 }
                 // The row's histories are replaced and position 2 redrawn even when the row was
                 // already present.
-                fragment.getEmptyItem().histories = list
+                fragment.getEmptyItem().data = list
                 fragment.adapter.notifyItemChanged(2)
             }
             return Unit

@@ -35,11 +35,11 @@ class MultiTaskRunnable(
                     if (fragment.tabPosition == 0) {
                         val position = fragment.tabPosition
                         fragment.tabPosition = position + 1
-                        fragment.advertisementViewModel.showMessage("25")
+                        fragment.advertisementViewModel.a0("25")
                     }
-                    fragment.advertisementViewModel.showMessage("24")
+                    fragment.advertisementViewModel.a0("24")
                 } else {
-                    fragment.advertisementViewModel.showMessage("26")
+                    fragment.advertisementViewModel.a0("26")
                 }
             }
             1 -> {

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.callbacks
 
 import com.bytedance.sdk.commonsdk.biz.proguard.prefs.Haptics
 import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadListener
-import com.bytedance.sdk.commonsdk.biz.proguard.util.HashUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.ToastUtils
 import com.jalbetia.magaso.app.App
 import com.jalbetia.magaso.mvvm.view.fragment.WelfareFragment
 import java.io.File
@@ -14,7 +14,7 @@ class WelfareDownloadListener(private val fragment: WelfareFragment, private val
     DownloadListener {
     override fun onPrepare() {
         fragment.downloading = true
-        HashUtils.show(fragment.activity!!, "开始下载")
+        ToastUtils.show(fragment.activity!!, "开始下载")
     }
 
     override fun onSuccess(path: String) {

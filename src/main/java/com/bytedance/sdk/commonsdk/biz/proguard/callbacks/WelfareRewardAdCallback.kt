@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.callbacks
 
 import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.AdCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.util.HashUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.ToastUtils
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.jalbetia.magaso.mvvm.model.bean.AdGroup
 import com.jalbetia.magaso.mvvm.view.fragment.WelfareFragment
@@ -40,7 +40,7 @@ class WelfareRewardAdCallback(
                 }
 
                 2 -> {
-                    signInViewModel.value.onRelease()
+                    signInViewModel.onRelease()
                 }
             }
         }
@@ -50,7 +50,7 @@ class WelfareRewardAdCallback(
      */
     override fun onAdLoadFailed() {
         fragment.hostContext?.run {
-            HashUtils.toast(this, "网络有点问题，请稍后重试！")
+            ToastUtils.show(this, "网络有点问题，请稍后重试！")
         }
     }
 

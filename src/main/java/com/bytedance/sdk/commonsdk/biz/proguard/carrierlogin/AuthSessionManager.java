@@ -1,14 +1,14 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin;
 
 /**
- * Process-wide holder of up to three UI configs; getActiveSession never reads secondarySession.
+ * Process-wide holder of up to three UI configs; getActiveSession never reads secondaryConfig.
  */
 public final class AuthSessionManager {
     public static volatile AuthSessionManager instance;
 
-    public AuthUIConfig primarySession;
-    public AuthUIConfig secondarySession = null;
-    public AuthUIConfig fallbackSession = null;
+    public AuthUIConfig primaryConfig;
+    public AuthUIConfig secondaryConfig = null;
+    public AuthUIConfig fallbackConfig = null;
 
     public static AuthSessionManager getInstance() {
         if (instance == null) {
@@ -23,12 +23,12 @@ public final class AuthSessionManager {
 
     public final AuthUIConfig getActiveSession() {
         // A set fallback always wins over the primary session.
-        if (fallbackSession != null) {
+        if (fallbackConfig != null) {
             // 如果备用会话存在，优先使用备用会话
-            return fallbackSession;
+            return fallbackConfig;
         }
         // 否则使用主要会话
-        return primarySession;
+        return primaryConfig;
     }
 
 
@@ -37,14 +37,14 @@ public final class AuthSessionManager {
      * again.
      */
     public final void clearSessions() {
-        if (primarySession != null) {
-            primarySession=null;
+        if (primaryConfig != null) {
+            primaryConfig=null;
         }
-        if (secondarySession != null) {
-            secondarySession=null;
+        if (secondaryConfig != null) {
+            secondaryConfig=null;
         }
-        if (fallbackSession != null) {
-            fallbackSession=null;
+        if (fallbackConfig != null) {
+            fallbackConfig=null;
         }
     }
 

@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.constants.AppConstants;
 import com.bytedance.sdk.commonsdk.biz.proguard.prefs.Haptics;
-import com.bytedance.sdk.commonsdk.biz.proguard.init.InitCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.StringHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginClickTask;
 import com.bytedance.sdk.commonsdk.biz.proguard.onekey.ResultListener2;
 import com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils;
@@ -73,10 +73,10 @@ public final class LoginManager {
         // Cached credentials open the one-key page directly; if either is blank the phone info is
         // fetched again with type 3.
         if (SdkUtils.isValidString(fakeMobile) && SdkUtils.isValidString(accessCode)) {
-            com.bytedance.sdk.commonsdk.biz.proguard.login.LoginManager.getInstance().configTheme();
+            com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager.getInstance().configTheme();
             SdkUtils.startOneKeyActivity(loginManager.context, "CUCC", accessCode, fakeMobile, "", quitOnFinish, stepUptime, startUptime, startTime);
         } else {
-            com.bytedance.sdk.commonsdk.biz.proguard.login.LoginManager.getInstance().checkPhoneInfo(3, startUptime, startTime, "CUCC");
+            com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager.getInstance().checkPhoneInfo(3, startUptime, startTime, "CUCC");
         }
     }
 
@@ -87,15 +87,15 @@ public final class LoginManager {
         // All three cached CTCC values must be present; any blank one triggers checkPhoneInfo
         // instead.
         if (SdkUtils.isValidString(number) && SdkUtils.isValidString(accessCode) && SdkUtils.isValidString(gwAuth)) {
-            com.bytedance.sdk.commonsdk.biz.proguard.login.LoginManager.getInstance().configTheme();
+            com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager.getInstance().configTheme();
             SdkUtils.startOneKeyActivity(loginManager.context, "CTCC", accessCode, number, gwAuth, quitOnFinish, stepUptime, startUptime, startTime);
         } else {
-            com.bytedance.sdk.commonsdk.biz.proguard.login.LoginManager.getInstance().checkPhoneInfo(3, startUptime, startTime, "CTCC");
+            com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager.getInstance().checkPhoneInfo(3, startUptime, startTime, "CTCC");
         }
     }
 
     public static void startOpenLogin(LoginManager loginManager, String operator, boolean quitOnFinish, long stepUptime, long startUptime, long startTime) {
-        com.bytedance.sdk.commonsdk.biz.proguard.login.LoginManager.getInstance().configTheme();
+        com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager.getInstance().configTheme();
         // The stored timeout is in seconds (default 4, so 4000 ms) and is set before loginAuth
         // starts.
         loginManager.authHelper.setOverTime(PrefsUtils.getInt(loginManager.context, "openLoginAuthTimeOut", 4) * 1000);
@@ -109,7 +109,7 @@ public final class LoginManager {
     public final void reportFailure(int code, String operator, String errorJson, String resultCode, String message, long stepUptime, long startUptime, long startTime) {
         AuthCallback authCallback = this.callback;
         if (authCallback != null) {
-            com.bytedance.sdk.commonsdk.biz.proguard.login.LoginManager loginManager = ((ResultListener2) authCallback).loginManager;
+            com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager loginManager = ((ResultListener2) authCallback).loginManager;
             AppConstants.pendingFlag.set(false);
             String formattedTime;
             String processType;
@@ -117,7 +117,7 @@ public final class LoginManager {
             long totalElapsed;
             // 1031 (throttled) skips the pre-login path and always reports process type "3".
             if (code == 1031) {
-                formattedTime = InitCallback.formatTimestamp(startTime, "");
+                formattedTime = StringHelper.concat(startTime, "");
                 stepElapsed = SystemClock.uptimeMillis() - stepUptime;
                 totalElapsed = SystemClock.uptimeMillis() - startUptime;
                 processType = "3";
@@ -144,7 +144,7 @@ public final class LoginManager {
                 // Outside pre-login only 1023 reports process type "2"; every other code reports
                 // "3".
                 processType = "" + (code != 1023 ? 3 : preLoginType);
-                formattedTime = InitCallback.formatTimestamp(startTime, "");
+                formattedTime = StringHelper.concat(startTime, "");
                 stepElapsed = SystemClock.uptimeMillis() - stepUptime;
                 totalElapsed = SystemClock.uptimeMillis() - startUptime;
             }
@@ -157,7 +157,7 @@ public final class LoginManager {
         if (authCallback != null) {
             ResultListener2 resultListener2 = (ResultListener2) authCallback;
             AppConstants.pendingFlag.set(false);
-            com.bytedance.sdk.commonsdk.biz.proguard.login.LoginManager loginManager = resultListener2.loginManager;
+            com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager loginManager = resultListener2.loginManager;
             PrefsUtils.putBoolean(loginManager.appContext, "preResult", true);
             // Pre-login success is reported through LoginReporter and returns before the normal
             // reportResult.
@@ -169,13 +169,13 @@ public final class LoginManager {
                 LoginReporter.getInstance().report(1000, operator, 4, "4", "1", "一键登录成功", "" + AppConstants.sessionId, preLoginElapsed, SystemClock.uptimeMillis() - AppConstants.lastReportUptime, "1000", "一键登录成功", false, false);
                 return;
             }
-            resultListener2.loginManager.reportResult(1000, operator, 3, "3", "1", tokenJson, InitCallback.formatTimestamp(startTime, ""), SystemClock.uptimeMillis() - stepUptime, SystemClock.uptimeMillis() - startUptime, "1000", "拉起授权页成功", false, false);
+            resultListener2.loginManager.reportResult(1000, operator, 3, "3", "1", tokenJson, StringHelper.concat(startTime, ""), SystemClock.uptimeMillis() - stepUptime, SystemClock.uptimeMillis() - startUptime, "1000", "拉起授权页成功", false, false);
         }
     }
 
     public final void openLoginAuth() {
         if (this.context == null) {
-            com.bytedance.sdk.commonsdk.biz.proguard.login.LoginManager.getInstance().reportResult(1014, "Unknown_Operator", 3, "1", "0", SdkUtils.buildErrorJson(1014, "未初始化", "未初始化"), "" + System.currentTimeMillis(), 0L, 0L, "1014", "未初始化", true, true);
+            com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager.getInstance().reportResult(1014, "Unknown_Operator", 3, "1", "0", SdkUtils.buildErrorJson(1014, "未初始化", "未初始化"), "" + System.currentTimeMillis(), 0L, 0L, "1014", "未初始化", true, true);
             return;
         }
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -201,7 +201,7 @@ public final class LoginManager {
             if (allowed != 0 && AppConstants.errorFlag.get()) {
                 AppConstants.startUptime = SystemClock.uptimeMillis();
                 AppConstants.startWallTime = System.currentTimeMillis();
-                com.bytedance.sdk.commonsdk.biz.proguard.login.LoginManager.getInstance().checkPhoneInfo(3, uptimeMillis, currentTimeMillis, null);
+                com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager.getInstance().checkPhoneInfo(3, uptimeMillis, currentTimeMillis, null);
                 AppConstants.preLoginFlag = false;
             } else {
                 OperatorInfo operatorInfo = OperatorInfo.getInstance();

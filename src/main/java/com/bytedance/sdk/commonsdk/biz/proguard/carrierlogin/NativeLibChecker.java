@@ -40,8 +40,8 @@ public final class NativeLibChecker extends AuthBase {
             long elapsed = System.currentTimeMillis() - AppConstants.startTime;
             // Elapsed time is measured from AppConstants.startTime and is passed for both duration
             // fields.
-            AuthResultReporter.getInstance().report(0, task.type, 1, "0", "0", "check_failed",
-                    task.request.requestId, elapsed, elapsed, "0", "check_failed", false, false);
+            LoginReporter.getInstance().report(0, task.operator, 1, "0", "0", "check_failed",
+                    "" + AppConstants.startTime, elapsed, elapsed, "0", "check_failed", false, false);
         }
     }
 

@@ -276,7 +276,7 @@ public final class PhoneAuthManager {
             requesting.set(false);
             long elapsed = SystemClock.uptimeMillis() - startTime;
             requesting.set(false);
-            AuthResultReporter.getInstance().report(2000, requestId, 11, "11", "1", "本机号校验成功",
+            LoginReporter.getInstance().report(2000, requestId, 11, "11", "1", "本机号校验成功",
                     com.bytedance.sdk.commonsdk.biz.proguard.util.StringHelper.concat(extraTime, ""), duration, elapsed, "2000",
                     "本机号校验成功", false, false);
         }
@@ -293,7 +293,7 @@ public final class PhoneAuthManager {
             requesting.set(false);
             long elapsed = SystemClock.uptimeMillis() - startTime;
             requesting.set(false);
-            AuthResultReporter.getInstance().report(errorCode, requestId, 11, "11", "0", failInfo,
+            LoginReporter.getInstance().report(errorCode, requestId, 11, "11", "0", failInfo,
                     com.bytedance.sdk.commonsdk.biz.proguard.util.StringHelper.concat(extraTime, ""), duration, elapsed, "" + errorCode,
                     failMsg, false, false);
         }

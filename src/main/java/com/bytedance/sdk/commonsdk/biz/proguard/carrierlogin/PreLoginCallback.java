@@ -1,7 +1,11 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin;
 
 import android.content.Context;
+import android.os.SystemClock;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.onekey.ActionListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.StringHelper;
 import com.cmic.gen.sdk.auth.GenAuthnHelper;
 
 /**
@@ -25,6 +29,50 @@ public final class PreLoginCallback {
             }
         }
         return instance;
+    }
+
+    /**
+     * A prefetch failed: the result goes to the listener's LoginManager as its getPhoneInfo result
+     * (process type 2, status "0").
+     */
+    public final void reportFailure(int code, String operator, String result, int type, String resultCode,
+                                    String message, long elapsed, long startUptime, long startTime, boolean flag) {
+        if (listener != null) {
+            LoginManager.postReport(code, 2, elapsed, SystemClock.uptimeMillis() - startUptime,
+                    ((ActionListener) listener).loginManager, operator, "" + type, "0", result,
+                    StringHelper.concat(startTime, ""), resultCode, message, flag, false);
+        }
+    }
+
+    /** The number was prefetched: reported like reportFailure with code 1022 and status "1". */
+    public final void reportSuccess(String operator, String result, String requestId, int type, long elapsed,
+                                    long startUptime, long startTime, boolean flag, String message) {
+        if (listener != null) {
+            LoginManager.postReport(1022, 2, elapsed, SystemClock.uptimeMillis() - startUptime,
+                    ((ActionListener) listener).loginManager, operator, "" + type, "1", result,
+                    StringHelper.concat(startTime, ""), "1022", message, flag, false);
+        }
+    }
+
+    // The names the carriers' listeners call these by.
+    public final void onFailure(int code, String operator, String result, int type, String resultCode, String message, long elapsed, long startUptime, long startTime, boolean flag) {
+        reportFailure(code, operator, result, type, resultCode, message, elapsed, startUptime, startTime, flag);
+    }
+
+    public final void onPrefetchFailure(int code, String operator, String result, int type, String resultCode, String message, long elapsed, long startUptime, long startTime, boolean flag) {
+        reportFailure(code, operator, result, type, resultCode, message, elapsed, startUptime, startTime, flag);
+    }
+
+    public final void notifyResult(int code, String operator, String result, int type, String resultCode, String message, long elapsed, long startUptime, long startTime, boolean flag) {
+        reportFailure(code, operator, result, type, resultCode, message, elapsed, startUptime, startTime, flag);
+    }
+
+    public final void onSuccess(String operator, String result, String requestId, int type, long elapsed, long startUptime, long startTime, boolean flag, String message) {
+        reportSuccess(operator, result, requestId, type, elapsed, startUptime, startTime, flag, message);
+    }
+
+    public final void onPrefetchSuccess(String operator, String result, String requestId, int type, long elapsed, long startUptime, long startTime, boolean flag, String message) {
+        reportSuccess(operator, result, requestId, type, elapsed, startUptime, startTime, flag, message);
     }
 
     /** Receiver of pre-login results. */

@@ -34,7 +34,7 @@ class PayDialog(activity: FragmentActivity) : View.OnClickListener {
     @JvmField
     val popup: DialogWrapper
     @JvmField
-    var payCallback: CashierCallback<in Int, in String, in String, in String, Unit>? = null
+    var payCallback: ((Int, String, String, String) -> Unit)? = null
     @JvmField
     val primaryCounters: ArrayList<CheckoutCounter?>
     @JvmField
@@ -48,7 +48,7 @@ class PayDialog(activity: FragmentActivity) : View.OnClickListener {
     @JvmField
     var discount: Int = 0
 
-    fun setCounters(list: ArrayList<CheckoutCounter?>?) {
+    fun setCounters(list: List<CheckoutCounter?>?) {
         this.primaryCounters.clear()
         this.secondaryCounters.clear()
 
@@ -156,6 +156,18 @@ class PayDialog(activity: FragmentActivity) : View.OnClickListener {
             popup.dismissDialog()
         }
     }
+
+    // The names the screens give the members above.
+    var onPayCallback by ::payCallback
+    var k by ::payCallback
+    fun setPayCallback(callback: (Int, String, String, String) -> Unit) { payCallback = callback }
+    fun setCheckoutCounters(list: List<CheckoutCounter?>?) = setCounters(list)
+    fun b(list: List<CheckoutCounter?>?) = setCounters(list)
+    fun setPayItem(item: PayItem?) = showItem(item)
+    fun c(item: PayItem?) = showItem(item)
+    fun showPopup() = refresh()
+    fun e() = refresh()
+    fun a() = dismissPopupIfShown()
 
     init {
         this.activity = activity

@@ -42,6 +42,9 @@ class DialogWrapper(context: Context, view: ViewGroup, gravity: Int) {
     if (dialog.isShowing) dialog.dismiss()
   }
 
+  // The name the click listeners give dismissDialog.
+  fun dismiss() = dismissDialog()
+
   /**
    * Height is always reset to wrap content; without params this does nothing.
    */
@@ -65,4 +68,7 @@ class DialogWrapper(context: Context, view: ViewGroup, gravity: Int) {
   fun setCancelable(cancelable: Boolean) {
     dialog.setCancelable(cancelable)
   }
+
+  // The name VerifyWechatDialog gives setCancelable.
+  fun setOutsideDismiss(cancelable: Boolean) = setCancelable(cancelable)
 }

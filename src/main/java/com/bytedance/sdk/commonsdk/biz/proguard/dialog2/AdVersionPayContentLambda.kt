@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Runs against the dialog's binding rather than the argument it receives; both are expected to be
  * the same instance.
  */
-class AdVersionPayContentLambda(val this_AdVersionPayDialog: FastDialogFragment<DialogAdVersionPayBinding>, val content: String, activity: BaseActivity) : Lambda<Unit>(1), Function1<DialogAdVersionPayBinding, Unit> {
+class AdVersionPayContentLambda(val this_AdVersionPayDialog: FastDialogFragment<DialogAdVersionPayBinding>, val content: String, activity: BaseActivity<*>) : Lambda<Unit>(1), Function1<DialogAdVersionPayBinding, Unit> {
 
   val activity: FragmentActivity = activity
 

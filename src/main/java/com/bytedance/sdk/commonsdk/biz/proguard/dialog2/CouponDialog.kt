@@ -12,10 +12,11 @@ import com.jalbetia.magaso.databinding.DialogCouponBinding
 import com.jalbetia.magaso.mvvm.model.bean.VoucherDetail
 import com.melvitix.tools.base.BaseActivity
 
-class CouponDialog(activity: BaseActivity, detail: VoucherDetail) {
+class CouponDialog(activity: BaseActivity<*>, detail: VoucherDetail) {
     val popup: DialogWrapper
-    var onDismissCallback: (() -> Unit)? = null
-    var onConfirmCallback: (() -> Unit)? = null
+    var onClose: (() -> Unit)? = null
+    var onReceive: (() -> Unit)? = null
+    val callback get() = onReceive
     
     init {
         val binding = DialogCouponBinding.inflate(activity.layoutInflater)
@@ -27,13 +28,13 @@ class CouponDialog(activity: BaseActivity, detail: VoucherDetail) {
         binding.tvAmount.text = detail.amount.toString()
         countDown.start()
         // 在页面的生命周期内运行倒计时协程
-        BuildersKt.launch(activity.lifecycleScope, null, CountDownCoroutine(countDown, activity, null), 3)
+        BuildersKt.launch(activity.lifecycleScope, null, { CountDownCoroutine(countDown, activity).countDown() }, 3)
         popup = DialogWrapper(activity, binding.root, Gravity.CENTER)
-        popup.isFullWidth = true
+        popup.setFullWidth(true)
         // Back presses and outside touches do not close this dialog, so the close button and the
         // recharge link are the ways out.
-        popup.isCancelable = false
-        popup.setCanceledOnTouchOutside(false)
+        popup.setCancelable(false)
+        popup.cancelable = false
         popup.applyWindowAttributes()
         
         binding.linkToCharge.setOnClickListener(ActionClickListener(8, this))

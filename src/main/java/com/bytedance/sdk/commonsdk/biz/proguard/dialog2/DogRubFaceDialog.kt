@@ -22,7 +22,7 @@ import com.melvitix.tools.base.BaseActivity
  * Builds the dialog eagerly: inflating, binding and window setup all happen here, but nothing is
  * shown until trackPageShow is called.
  */
-class DogRubFaceDialog(activity: BaseActivity, content: String) {
+class DogRubFaceDialog(activity: BaseActivity<*>, content: String) {
     val binding: DialogDogRubFaceBinding
     val activity: Activity
     val popup: DialogWrapper

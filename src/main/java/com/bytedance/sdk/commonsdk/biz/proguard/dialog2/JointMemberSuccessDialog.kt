@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBindings
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogWrapper
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.DialogDismissClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.report.AdSdkCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ClickHandler
 import com.bytedance.sdk.djx.djxsdk_core.R
@@ -61,7 +60,7 @@ class JointMemberSuccessDialog(
             dialogWrapper.setFullWidth(true)
             // Touching outside the dialog or pressing back both dismiss it, and either route
             // reaches onDismissCallback.
-            dialogWrapper.cancelOnTouchOutside = true
+            dialogWrapper.cancelable = true
 
             // 设置对话框消失的监听器
             val dismissListener = JointMemberDismissListener(this)
@@ -77,9 +76,8 @@ class JointMemberSuccessDialog(
 
         // 设置按钮的点击事件监听器
         binding.messageText.setOnClickListener(ClickHandler(12, this))
-        // The titleText view acts as a button that simply dismisses the dialog, with action code
-        // 1.
-        binding.titleText.setOnClickListener(DialogDismissClickListener(1))
+        // The titleText view acts as a button that simply dismisses the dialog.
+        binding.titleText.setOnClickListener { popup?.dismiss() }
     }
 
     /**
@@ -92,7 +90,7 @@ class JointMemberSuccessDialog(
         popup?.let {
             // 上报联合会员展示成功
             AdSdkCallback.report("vipUnionSuccess")
-            if (!it.isShowing()) {
+            if (!it.isShowing) {
                 it.show()
             }
         }

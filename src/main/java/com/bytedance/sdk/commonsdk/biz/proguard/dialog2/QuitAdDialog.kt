@@ -26,7 +26,7 @@ import com.melvitix.tools.base.BaseActivity
  * display it.
  */
 class QuitAdDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*>,
     ad: AD
 ) {
     /**
@@ -100,7 +100,7 @@ class QuitAdDialog(
         ivCloseId.setOnClickListener(ActionClickListener(10, this))
 
         // 显示对话框
-        if (!popup.isShowing()) {
+        if (!popup.isShowing) {
             // The report comes before show, so it is logged even if showing then fails.
             AdSdkCallback.report("quitPopShow")
             popup.show()

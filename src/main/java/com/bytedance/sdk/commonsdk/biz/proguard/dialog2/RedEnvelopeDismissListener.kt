@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 /**
  * canSkip is a shared Ref, so its value is read at dismiss time, not at construction.
  */
-class RedEnvelopeDismissListener(val canSkip: Ref.BooleanRef, val hasRedEnvelope: Boolean, activity: BaseActivity) : DialogInterface.OnDismissListener {
+class RedEnvelopeDismissListener(val canSkip: Ref.BooleanRef, val hasRedEnvelope: Boolean, activity: BaseActivity<*>) : DialogInterface.OnDismissListener {
 
   val activity: Activity = activity
 

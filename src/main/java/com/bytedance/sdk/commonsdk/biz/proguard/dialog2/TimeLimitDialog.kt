@@ -16,7 +16,7 @@ import com.melvitix.tools.base.BaseActivity
 /**
  * 限时弹窗
  */
-class TimeLimitDialog(context: BaseActivity, val popContentBean: PopContentBean) {
+class TimeLimitDialog(context: BaseActivity<*>, val popContentBean: PopContentBean) {
     val context: Activity = context
     val popup: DialogWrapper
     /**
@@ -25,7 +25,7 @@ class TimeLimitDialog(context: BaseActivity, val popContentBean: PopContentBean)
     init {
         val binding = FloatRecommend1Binding.inflate(context.layoutInflater)
         popup = DialogWrapper(context, binding.root, Gravity.CENTER)
-        popup.isFullWidth = true
+        popup.setFullWidth(true)
         popup.applyWindowAttributes()
  
         val cover = popContentBean.cover

@@ -29,7 +29,7 @@ class DispatchRunnable(@JvmField val mode: Int, @JvmField val target: Any?) : Ru
                 AppState.containerWidth = (mainActivity.getBinding() as ActivityMainBinding).container.width
                 AppState.containerHeight = (mainActivity.getBinding() as ActivityMainBinding).container.height
             }
-            2 -> (this.target as FastDialogFragment).dismiss()
+            2 -> (this.target as FastDialogFragment<*>).dismiss()
             3 -> {
                 val homeFragment = this.target as HomeFragment
                 (homeFragment.getBinding() as FragmentHomeBinding).springLayout.resetSpring()

@@ -8,6 +8,7 @@ import java.util.Locale
 open class BusEvent {
 
   var queueTime = 0L
+  var timestamp by ::queueTime
   val mainThread = true
 
   /**

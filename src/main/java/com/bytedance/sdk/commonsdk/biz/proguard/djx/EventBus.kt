@@ -24,6 +24,10 @@ class EventBus {
   val c get() = workerHandler
   val d get() = queue
 
+  /** The listeners each event is handed to (the queue holds the registered ResultListener2s). */
+  @Suppress("UNCHECKED_CAST")
+  val handlers get() = queue as Queue<ResultListener2>
+
   init {
     synchronized(this) {
       if (workerHandler == null || thread == null) {

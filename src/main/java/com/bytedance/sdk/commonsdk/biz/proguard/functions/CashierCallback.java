@@ -6,7 +6,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.lambda.Function;
  * A function with four arguments.
  *
  */
-public interface CashierCallback<P1, P2, P3, P4, R> extends Function<R> {
+public interface CashierCallback<P1, P2, P3, P4, R> extends Function<R>, kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
     /**
      * Arguments map to P1 through P4 in order, and the result type is R.
      */

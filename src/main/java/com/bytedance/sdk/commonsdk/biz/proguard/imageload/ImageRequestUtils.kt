@@ -8,10 +8,9 @@ import androidx.core.view.ViewCompat
 
 import com.bytedance.sdk.commonsdk.biz.proguard.appui.SdkUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.request.ErrorResult
-import com.bytedance.sdk.commonsdk.biz.proguard.request.ImageRequest
+import com.bytedance.sdk.commonsdk.biz.proguard.image.result.ImageRequest
 import com.bytedance.sdk.commonsdk.biz.proguard.request.InvalidDataException
 import com.bytedance.sdk.commonsdk.biz.proguard.target.ViewTarget
-import com.bytedance.sdk.commonsdk.biz.proguard.util.ImageUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.BaseHolder
 
 class ImageRequestUtils {
@@ -52,19 +51,9 @@ class ImageRequestUtils {
         ): ErrorResult {
             val drawable: Drawable?
             if (throwable is InvalidDataException) {
-                drawable = ImageUtils.resolveDrawable(
-                    request,
-                    request.errorWidth,
-                    request.errorHeight,
-                    request.defaults.errorDrawable
-                )
+                drawable = request.error
             } else {
-                drawable = ImageUtils.resolveDrawable(
-                    request,
-                    request.width,
-                    request.height,
-                    request.defaults.placeholderDrawable
-                )
+                drawable = request.placeholder
             }
             return ErrorResult(
                 drawable = drawable,

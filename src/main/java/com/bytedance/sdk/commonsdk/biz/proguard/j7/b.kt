@@ -21,7 +21,7 @@ object b {
     var v by AppState::chapterDetailsCache
     var w by AppState::adInfo
     var x by AppState::shortcut
-    var y by AppState::voucherDetail
+    var y by AppState::accessToken
     var z by AppState::ssid
     // "A" needs its own JVM names beside "a".
     var A

@@ -10,8 +10,8 @@ import android.telephony.TelephonyManager;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.a2.OaidProvider;
 import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.ViewUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.c.EventParams;
-import com.bytedance.sdk.commonsdk.biz.proguard.j7.AppState;
+import com.bytedance.sdk.commonsdk.biz.proguard.payresult.EventParams;
+import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState;
 import com.bytedance.sdk.commonsdk.biz.proguard.x2.OaidHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.x2.OaidObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.x4.NetworkReceiver;
@@ -121,7 +121,7 @@ public final class NetworkState implements OaidProvider {
      */
     public static boolean isNotMember() {
         Integer userLevel = null;
-        UserInfo userInfo = AppState.userInfo;
+        UserInfo userInfo = AppState.INSTANCE.getCurrentUser();
         if (userInfo != null) {
             userLevel = userInfo.getIsvip();
         }
@@ -141,7 +141,7 @@ public final class NetworkState implements OaidProvider {
      */
     public static boolean isPremium() {
         Integer userLevel = null;
-        UserInfo userInfo = AppState.userInfo;
+        UserInfo userInfo = AppState.INSTANCE.getCurrentUser();
         if (userInfo != null) {
             userLevel = userInfo.getIsvip();
         }
@@ -160,7 +160,7 @@ public final class NetworkState implements OaidProvider {
      */
     public static boolean isMember() {
         Integer userLevel = null;
-        UserInfo userInfo = AppState.userInfo;
+        UserInfo userInfo = AppState.INSTANCE.getCurrentUser();
         if (userInfo != null) {
             userLevel = userInfo.getIsvip();
         }

@@ -1,8 +1,9 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.loader;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.Callback;
+import kotlin.coroutines.Continuation;
 import com.bytedance.sdk.commonsdk.biz.proguard.ui2.BaseParcelable;
-import com.bytedance.sdk.commonsdk.biz.proguard.pool.Pool;
+import coil.bitmap.BitmapPool;
+import coil.decode.Options;
 
 import okio.BufferedSource;
 
@@ -24,8 +25,8 @@ public interface Loader {
      * 从输入源加载数据
      *
      */
-    Object fetch(Pool pool, BufferedSource source,
+    Object fetch(BitmapPool pool, BufferedSource source,
                  BaseParcelable size, Options options,
-                 Callback callback);
+                 Continuation callback);
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.config.MonitorConfig;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.ViewUtils;
 
 /**
  *  用来处理统计上报
@@ -47,7 +47,7 @@ public abstract class Monitor {
         this.config = filter;
         // The type is the reporter prefix followed by "sdk_monitor", and it is the key in the
         // manager's monitor map.
-        type = StringUtils.concat(new StringBuilder(), reporter.prefix, "sdk_monitor");
+        type = ViewUtils.appendAll(new StringBuilder(), reporter.prefix, "sdk_monitor");
         if (TextUtils.isEmpty(type)) {
             throw new IllegalArgumentException("type is empty.");
         }

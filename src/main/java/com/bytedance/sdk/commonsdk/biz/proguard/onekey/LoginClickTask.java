@@ -7,11 +7,11 @@ import com.bytedance.sdk.commonsdk.biz.proguard.banner.CardStackPageTransformer;
 import com.bytedance.sdk.commonsdk.biz.proguard.bus.MessageBus;
 import com.bytedance.sdk.commonsdk.biz.proguard.analytics.EventParams;
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage;
-import com.bytedance.sdk.commonsdk.biz.proguard.state.AppState;
+import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.JsonUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.StringUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.ToastUtils;
-import com.jalbetia.magaso.mvvm.view.utils.ShanYanUtils$openLoginAuth$2$map$1;
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.StringUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,13 +45,13 @@ public final class LoginClickTask implements Runnable {
         JSONObject json = new JSONObject(params);
         JsonUtils.addCommonParams(json);
         AppLog.onEventV3("pageClick", json);
-        Map map = (Map) JsonUtils.fromJson(this.data, new ShanYanUtils$openLoginAuth$2$map$1());
+        Map map = (Map) JsonUtils.fromJson(this.data, new TypeToken<Map<String, String>>() {});
         // Missing or non-parseable data yields a null map, so nothing is posted.
         String token = map != null ? (String) map.get("token") : null;
         if (token != null) {
           MessageBus.getDefault().post(new EventMessage<>(104, token));
         }
-      } else if (AppState.instance == null) {
+      } else if (AppState.INSTANCE.getCurrentUser() == null) {
         String string = activity.getResources().getString(2131689774);
         ToastUtils.show(string != null ? StringUtils.format(string, "lf") : "");
       }

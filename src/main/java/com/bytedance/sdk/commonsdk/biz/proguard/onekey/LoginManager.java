@@ -13,7 +13,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.AuthSessionManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.AuthUIConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.EmptyLoginClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.InitManager;
-import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.LoginAuthManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.LoginReporter;
 import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.OneKeyLoginManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.OperatorInfo;
@@ -79,7 +78,7 @@ public final class LoginManager {
   public final void init(Context context) {
     InitManager.getInstance().listener = new ConfigListener(this);
     PreLoginCallback.getInstance().listener = new ActionListener(this);
-    LoginAuthManager.getInstance().callback = new ResultListener2(this);
+    com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.LoginManager.getInstance().callback = new ResultListener2(this);
     PhoneAuthManager.getInstance().callback = new TokenListener(this);
 
     authHelper = GenAuthnHelper.getInstance(context);
@@ -92,17 +91,17 @@ public final class LoginManager {
     preLoginCallback.authHelper = authHelper;
     preLoginCallback.state = 0;
 
-    LoginAuthManager loginAuthManager = LoginAuthManager.getInstance();
+    com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.LoginManager loginAuthManager = com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.LoginManager.getInstance();
     loginAuthManager.context = context;
     loginAuthManager.authHelper = authHelper;
-    loginAuthManager.appId = "YOUR_APP_ID";
+    loginAuthManager.appKey = "YOUR_APP_ID";
     PhoneAuthManager phoneAuthManager = PhoneAuthManager.getInstance();
     phoneAuthManager.context = context;
     phoneAuthManager.authHelper = authHelper;
-    phoneAuthManager.appId = "YOUR_APP_ID";
+    phoneAuthManager.secret = "YOUR_APP_ID";
     OneKeyLoginManager oneKeyLoginManager = OneKeyLoginManager.getInstance();
     oneKeyLoginManager.context = context;
-    oneKeyLoginManager.appId = "YOUR_APP_ID";
+    oneKeyLoginManager.appKey = "YOUR_APP_ID";
 
     // sdk version cache handling
     String cachedVersion = PrefsUtils.getString(appContext, "sdkVersion", "");

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.packet;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContext;
+import com.bytedance.sdk.commonsdk.biz.proguard.codec.AppContext;
 import com.bytedance.sdk.commonsdk.biz.proguard.codec.Payload;
 import com.bytedance.sdk.commonsdk.biz.proguard.codec.Randoms;
 

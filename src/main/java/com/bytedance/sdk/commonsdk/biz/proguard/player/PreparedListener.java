@@ -2,8 +2,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.player;
 
 import android.media.MediaPlayer;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.videoholder.PlaybackStartAction;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,7 +20,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         }
     }
 
-    public PreparedListener(PlaybackStartAction onPreparedAction) {
+    public PreparedListener(Function0 onPreparedAction) {
         this.onPreparedAction = onPreparedAction;
     }
 }

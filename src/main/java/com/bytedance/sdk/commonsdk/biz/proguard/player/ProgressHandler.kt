@@ -7,7 +7,7 @@ import com.jalbetia.magaso.mvvm.view.widget.player.MPVV
 /**
  * Polls the owner's player every 200 ms for as long as a player exists.
  */
-internal class ProgressHandler(private val owner: MPVV) : Handler() {
+class ProgressHandler(private val owner: MPVV) : Handler() {
 
     override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
@@ -16,7 +16,7 @@ internal class ProgressHandler(private val owner: MPVV) : Handler() {
                 owner.mediaPlayer!!.currentPosition
             }
             // Reposts itself, so the loop stops only when mediaPlayer is null.
-            owner.progressHandler!!.sendEmptyMessageDelayed(0, 200)
+            owner.handler!!.sendEmptyMessageDelayed(0, 200)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.analytics.Analytics
 import com.bytedance.sdk.commonsdk.biz.proguard.analytics.EventParams
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.AdPopupCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.SystemMessageClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.device.ContextUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogWrapper
@@ -43,6 +44,11 @@ class AdPopupManager {
 
     @JvmField
     var payload: Any? = null
+    val data get() = payload
+
+    /** Told when the popup's ad is clicked (SystemMessageClickListener). */
+    @JvmField
+    var callback: AdPopupCallback? = null
 
     constructor(context: Context?, handler: Handler?) {
         this.mode = 2
@@ -117,7 +123,7 @@ class AdPopupManager {
         val dialogWrapper = DialogWrapper(activity, rootFrame, 17)
         dialogWrapper.setFullWidth(true)
         dialogWrapper.setCancelable(false)
-        dialogWrapper.canceledOnTouchOutside = false
+        dialogWrapper.cancelable = false
         dialogWrapper.applyWindowAttributes()
         this.payload = dialogWrapper
         val adImage: ImageView = dialogMainAdBinding.iv
@@ -155,7 +161,7 @@ class AdPopupManager {
             val dialogWrapper = DialogWrapper(activity, rootFrame, 17)
             dialogWrapper.setFullWidth(true)
             dialogWrapper.setCancelable(false)
-            dialogWrapper.canceledOnTouchOutside = false
+            dialogWrapper.cancelable = false
             dialogWrapper.applyWindowAttributes()
             this.payload = dialogWrapper
             val adImage: ImageView = dialogMainAdBinding.iv

@@ -4,11 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Vibrator
+import android.util.Base64
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.StringUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils
 import com.jalbetia.magaso.app.App
 import java.io.File
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
 /**
  * Device helpers: the vibrator, opening a downloaded file or installing an APK through the app's
@@ -50,5 +55,20 @@ class Haptics {
 
         @JvmStatic
         fun installApk(context: Context, file: File) = openFile(context, file)
+
+        /** The key of the app's encrypted preferences: the md5 of its package name (AES key 16 chars, IV 16). */
+        @JvmStatic
+        fun getKey(): String = CryptoUtils.md5(App.contextGlobal.packageName)
+
+        @JvmStatic
+        fun encrypt(key: String, plainText: String): String =
+            Base64.encodeToString(CryptoUtils.aesEncrypt(key.substring(0, 16), key.substring(16), plainText.toByteArray()), Base64.NO_WRAP)
+
+        @JvmStatic
+        fun decrypt(key: String, cipherText: String): String {
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.substring(0, 16).toByteArray(), "AES"), IvParameterSpec(key.substring(16).toByteArray()))
+            return String(cipher.doFinal(Base64.decode(cipherText, Base64.NO_WRAP)))
+        }
     }
 }

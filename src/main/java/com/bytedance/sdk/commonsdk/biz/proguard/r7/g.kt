@@ -15,7 +15,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
 /**
  * 首页-推荐-列表
  */
-class g(data: Recommend, val e: Int) : com.bytedance.sdk.commonsdk.biz.proguard.i8.d(data) {
+class g(data: Recommend, val e: Int) : com.bytedance.sdk.commonsdk.biz.proguard.i8.d<Recommend>(data) {
 
     val g: Int = 2131427585
 
@@ -30,7 +30,7 @@ class g(data: Recommend, val e: Int) : com.bytedance.sdk.commonsdk.biz.proguard.
         // The click listener and the child click handler are cleared before the early return, so a
         // recycled holder with no usable data keeps nothing from its previous item.
         binding.divider.setOnClickListener(null)
-        f?.i = null
+        f?.onItemClickListener = null
         // Stops here when the item is null or not a Recommend; the other views keep what the last
         // bind set.
         val data = a_4 as Recommend? ?: return
@@ -112,7 +112,7 @@ class g(data: Recommend, val e: Int) : com.bytedance.sdk.commonsdk.biz.proguard.
         data.list?.let {
             f?.g(it)
         }
-        f?.i = com.bytedance.sdk.commonsdk.biz.proguard.r7.g.a()
+        f?.onItemClickListener = com.bytedance.sdk.commonsdk.biz.proguard.r7.g.a()
     }
 
     /**
@@ -123,8 +123,8 @@ class g(data: Recommend, val e: Int) : com.bytedance.sdk.commonsdk.biz.proguard.
     /**
      * Child item click: passes the tapped BannerInfo to n6.b.A.H; the position is not used.
      */
-    class a : BaseRecyclerViewAdapter.a<ItemHomeRecommendChild2Binding, BannerInfo> {
-        override fun a(view: View?, binding: ItemHomeRecommendChild2Binding, data: BannerInfo, position: Int) {
+    class a : BaseRecyclerViewAdapter.OnItemClickListener<ItemHomeRecommendChild2Binding, BannerInfo> {
+        override fun onItemClick(view: View?, binding: ItemHomeRecommendChild2Binding, data: BannerInfo, position: Int) {
             com.bytedance.sdk.commonsdk.biz.proguard.n6.b.A.H(data)
         }
     }

@@ -19,7 +19,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
 /**
  * 首页-推荐-列表-排行榜
  */
-class i(data: Recommend?, val e: Int) : com.bytedance.sdk.commonsdk.biz.proguard.i8.d(data) {
+class i(data: Recommend?, val e: Int) : com.bytedance.sdk.commonsdk.biz.proguard.i8.d<Recommend?>(data) {
 
     val f: Int = 2131427587
 
@@ -146,7 +146,7 @@ class i(data: Recommend?, val e: Int) : com.bytedance.sdk.commonsdk.biz.proguard
         view.setNestedScrollingEnabled(false)
         view.adapter = adapter
         adapter.g(list)
-        adapter.i = com.bytedance.sdk.commonsdk.biz.proguard.r7.i.a()
+        adapter.onItemClickListener = com.bytedance.sdk.commonsdk.biz.proguard.r7.i.a()
         return view
     }
 
@@ -158,9 +158,9 @@ class i(data: Recommend?, val e: Int) : com.bytedance.sdk.commonsdk.biz.proguard
     /**
      * Child item click: passes the tapped BannerInfo to n6.b.A.H; the position is not used.
      */
-    class a : BaseRecyclerViewAdapter.a<ItemHomeRecommendListRankingChildBinding, BannerInfo> {
-        override fun a(view: View?, binding: ItemHomeRecommendListRankingChildBinding, data: BannerInfo, position: Int) {
-            com.bytedance.sdk.commonsdk.biz.proguard.n6.b.A.H(data)
+    class a : BaseRecyclerViewAdapter.OnItemClickListener<ViewBinding, Any> {
+        override fun onItemClick(view: View?, binding: ViewBinding, data: Any, position: Int) {
+            com.bytedance.sdk.commonsdk.biz.proguard.n6.b.A.H(data as BannerInfo)
         }
     }
 

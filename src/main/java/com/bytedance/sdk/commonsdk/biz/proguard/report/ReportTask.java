@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.report;
 
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
-import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.PendingPost;
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.PostQueue;
 
@@ -68,7 +68,7 @@ public final class ReportTask implements Runnable {
                 // broken invariant and throws.
                 PendingPost pendingPost = ((PostQueue) payload).poll();
                 if (pendingPost != null) {
-                    ((EventBus) owner).invokeSubscriber(pendingPost);
+                    ((EventBus) owner).post(pendingPost.event);
                     return;
                 }
                 throw new IllegalStateException("No pending post available");

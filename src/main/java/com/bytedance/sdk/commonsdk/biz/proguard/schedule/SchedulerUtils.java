@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.schedule;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.reactive.Scheduler;
+import com.bytedance.sdk.commonsdk.biz.proguard.rx.Scheduler;
 import com.bytedance.sdk.commonsdk.biz.proguard.exceptions.CheckedFailure;
 import com.bytedance.sdk.commonsdk.biz.proguard.exceptions.ExpectedException;
 import com.bytedance.sdk.commonsdk.biz.proguard.exceptions.WrappedException;

@@ -80,7 +80,7 @@ object AppState {
     @JvmName("readUserInfoLiveData") fun getUserInfoLiveData() = userLiveData
     @JvmName("readStateLiveData") fun getStateLiveData() = userLiveData
     @JvmName("readConfig") fun getConfig() = config
-    val featureConfig get() = config
+    val featureConfig get() = appSetting
     val memberInfo get() = config
     val adConfig get() = config
     var chapterCache by ::chapterDetailsCache

@@ -53,11 +53,11 @@ class ActionClickListener(
                 // A user who is not logged in is sent to login, and no order is created until a
                 // pay item is selected.
                 if (activity.userInfo == null) {
-                    CryptoUtils.toLogin(activity.activity)
+                    CryptoUtils.showUnlockDialog(activity.activity)
                 } else if (activity.selectedPayItem != null) {
                     // The current time in milliseconds is passed as the order argument, so two
                     // taps within the same millisecond send the same value.
-                    activity.getPayViewModel().createOrder(System.currentTimeMillis().toString())
+                    activity.payViewModel.onInputChanged(System.currentTimeMillis().toString())
                 }
             }
             4 -> {

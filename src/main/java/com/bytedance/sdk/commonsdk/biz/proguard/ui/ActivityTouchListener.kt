@@ -10,7 +10,7 @@ import com.melvitix.tools.base.BaseActivity
  * kind 0 targets ComicDetailsActivity; any other value is treated as ComicReadActivity.
  */
 class ActivityTouchListener(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val kind: Int
 ) : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
@@ -20,9 +20,9 @@ class ActivityTouchListener(
                 // Consumes a touch-down only while the header is shown, hiding the comment
                 // keyboard first; every other event passes through by returning false.
                 return if(event!!.action == MotionEvent.ACTION_DOWN && mActivity.headerShown) {
-                    val inputMethodManager = mActivity.binding.etComment.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    val inputMethodManager = mActivity.binding.g.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     if(inputMethodManager.isActive) {
-                        inputMethodManager.hideSoftInputFromWindow(mActivity.binding.etComment.windowToken, 0)
+                        inputMethodManager.hideSoftInputFromWindow(mActivity.binding.g.windowToken, 0)
                     }
                     true
                 }else false

@@ -51,7 +51,7 @@ class ComicActionClickListener(
             1 -> {
                 val activity = target as ReimburseActivity
                 val content = extra as String
-                activity.onContentClick(content)
+                activity.showHistoryDialog(content)
             }
             2 -> {
                 val adapter = target as ComicDetailsCatalogViewAdapter
@@ -108,7 +108,7 @@ class ComicActionClickListener(
                     (fragment.getBinding() as FragmentDownloadBinding).emptyLayout.visibility = View.GONE
                     (fragment.getBinding() as FragmentDownloadBinding).refreshLayout.setRefreshEnabled(true)
                     fragment.adapter.run {
-                        isEditMode = false
+                        editMode = false
                         checkedItems.forEachIndexed { index, isChecked ->
                             if (isChecked as Boolean) checkedItems[index] = false
                         }

@@ -38,7 +38,7 @@ suspend fun countdownCoroutine(activity: Vip2Activity, coroutineScope: Coroutine
         // Refresh and event happen only when time ran out, not when the loop ended because the
         // activity finished.
         if (activity.countdownSeconds < 0L) {
-            activity.voucherInquireViewModel.refresh()
+            activity.voucherInquireViewModel.onEmpty()
             // this is the CoroutineScope receiver of run, so the simple name comes from the
             // scope's class.
             val message = EventMessage(138, this.javaClass.simpleName)

@@ -19,7 +19,7 @@ class DialogDismissClickListener(
                 dialog.dismiss()
             }
             1 -> {
-                CryptoUtils.handleDialogAction(dialog.activity)
+                CryptoUtils.showUnlockDialog(dialog.activity)
                 dialog.dismiss()
             }
             else -> {

@@ -5,6 +5,7 @@ import android.util.TypedValue
 import android.view.animation.AccelerateInterpolator
 import com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.AdapterAnimListener
 import com.bytedance.sdk.commonsdk.biz.proguard.banner.RecommendBannerItem
+import com.jalbetia.magaso.databinding.ItemHomeRecommendBannerBinding
 import com.jalbetia.magaso.mvvm.view.activity.ComicReadActivity
 import com.jalbetia.magaso.mvvm.view.activity.Vip2Activity
 import com.melvitix.tools.widget.banner.BannerVip
@@ -63,13 +64,14 @@ class DispatchRunnable2(kind: Int, target: Any) : Runnable {
                 }
             }
             2 -> (target as RecommendBannerItem).run {
-                val width = binding.cardView.width
+                val cardView = (binding as ItemHomeRecommendBannerBinding).cardView
+                val width = cardView.width
                 // Keeps the card at a 3.08:1 ratio, e.g. a 308 px width gives a 100 px height.
                 val height = (width / 3.08F).toInt()
-                binding.cardView.layoutParams.height = height
+                cardView.layoutParams.height = height
             }
             3 -> (target as BannerVip).run {
-                setCurrentItem(position, false)
+                setCurrentItem(currentPosition, false)
                 // These !! throw if there is no transformer, no item list, fewer than four items,
                 // or no view on the fourth item.
                 val transformer = pageTransformer!!

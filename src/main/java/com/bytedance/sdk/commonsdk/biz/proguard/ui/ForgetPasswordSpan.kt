@@ -15,9 +15,9 @@ class ForgetPasswordSpan(val activity: LoginPasswordActivity) : ClickableSpan() 
     }
 
     override fun onClick(widget: View) {
-        if (activity.isPhoneValid) {
+        if (activity.phoneValid) {
             Bundle().run {
-                putString("mobile", activity.binding.mobileInput.text.toString())
+                putString("mobile", activity.binding.b.text.toString())
                 ActivityRouter.startActivity(LoginForgetPasswordActivity::class.java, this)
             }
         } else {

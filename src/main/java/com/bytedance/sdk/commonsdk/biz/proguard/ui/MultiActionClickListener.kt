@@ -67,7 +67,7 @@ class MultiActionClickListener(
                 // With no user info nothing is edited, but the dialog still closes.
                 editActivity.userInfo?.let { userInfo ->
                     if (userInfo.sex != 1) {
-                        editActivity.hasEdited = true
+                        editActivity.edited = true
                     }
 
                     userInfo.sex = 1
@@ -102,7 +102,7 @@ class MultiActionClickListener(
                     val shouldLike = data.isLike != 1
                     NetworkUtils.observeNetwork(
                         adapter.context,
-                        adapter.loader.likeComment(data.id!!, shouldLike),
+                        adapter.commentService.toggleLike(data.id!!, shouldLike),
                         CommentLikeCallback(shouldLike, data)
                     )
                 } else {
@@ -116,7 +116,7 @@ class MultiActionClickListener(
                 val reply = payload as Reply
                 // A missing or non-selectable listener ignores the tap: no vibration, no request.
                 viewHolder.listener?.let {
-                    if (it.isSelectable) {
+                    if (it.isSelectable()) {
                         // 添加震动反馈
                         if (Haptics.vibrator.hasVibrator()) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -131,7 +131,7 @@ class MultiActionClickListener(
                         val shouldLike = reply.isLike != 1
                         NetworkUtils.observeNetwork(
                             viewHolder.context,
-                            viewHolder.presenter.commentApi.likeReply(reply.id!!, shouldLike),
+                            viewHolder.presenter.commentApi.starReply(reply.id!!, shouldLike),
                             ReplyLikeCallback(shouldLike, reply, viewHolder)
                         )
                     }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.ui
 import android.text.SpannableString
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
-import com.bytedance.sdk.commonsdk.biz.proguard.span.DrawableSpan
+import android.text.style.ImageSpan as DrawableSpan
 import com.bytedance.sdk.commonsdk.biz.proguard.uihelper.ViewUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.StringUtils
 import com.jalbetia.magaso.R
@@ -35,8 +35,8 @@ class NewUserDialogBinder(
         spannableString.setSpan(DrawableSpan(drawable), 4, 6, 18)
         
         binding.confirmText.text = spannableString
-        binding.confirmText.setOnClickListener(ReadActivityClickListener(activity, fragment, 0))
-        binding.titleText.setOnClickListener(ReadActivityActionListener(0, activity, fragment))
+        binding.confirmText.setOnClickListener(ReadActivityDialogClickListener(activity, fragment, 0))
+        binding.titleText.setOnClickListener(MultiActionClickListener(0, activity, fragment))
     }
 
 }

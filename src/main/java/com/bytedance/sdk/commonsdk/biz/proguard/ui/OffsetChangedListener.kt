@@ -38,24 +38,24 @@ class OffsetChangedListener(
                 val binding = fragment.binding
                 
                 // Fully collapsed: slide the header views out, otherwise bring them back
-                if (layout.height - binding.c.height == abs(offset)) {
+                if (layout.height - binding.header.height == abs(offset)) {
                     if (!fragment.autoLoad) {
-                        binding.c.animate()
-                            .translationY(-binding.c.height.toFloat())
+                        binding.header.animate()
+                            .translationY(-binding.header.height.toFloat())
                             .start()
                         
-                        binding.n.animate()
-                            .translationY(-binding.n.height.toFloat())
+                        binding.llFilter.animate()
+                            .translationY(-binding.llFilter.height.toFloat())
                             .start()
                         
                         fragment.autoLoad = true
                     }
                 } else if (fragment.autoLoad) {
-                    binding.c.animate()
+                    binding.header.animate()
                         .translationY(0f)
                         .start()
                     
-                    binding.n.animate()
+                    binding.llFilter.animate()
                         .translationY(0f)
                         .start()
                     

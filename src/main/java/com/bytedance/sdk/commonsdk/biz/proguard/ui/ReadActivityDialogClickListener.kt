@@ -23,7 +23,7 @@ class ReadActivityDialogClickListener(
                 // The ad shows only while isFirstLaunch is true; this listener never clears the
                 // flag.
                 if (activity.isFirstLaunch) {
-                    activity.showInterstitialAd(2)
+                    activity.showInterstitialAd(activity, 2)
                 }
                 dialog.dismiss()
             }

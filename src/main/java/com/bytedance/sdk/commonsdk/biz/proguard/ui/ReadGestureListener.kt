@@ -24,9 +24,9 @@ class ReadGestureListener(
     override fun onSingleTap(e: MotionEvent) {
         // An open bottom or top bar is closed first, and that tap does nothing else.
         if (activity.bottomBarVisible) {
-            ComicReadActivity.hideBottomBar(activity)
+            activity.hideBottomBar()
         } else if (activity.topBarVisible) {
-            ComicReadActivity.hideTopBar(activity)
+            activity.hideTopBar()
         } else {
             // The screen is split into thirds: top pages up, middle toggles the bars, bottom pages down
             val screenHeightPosition = AppState.screenHeight / 3.0f
@@ -34,18 +34,18 @@ class ReadGestureListener(
             if (e.y < screenHeightPosition) {
                 // Scrolls up by two thirds of the screen height, e.g. 1800 px screen gives 1200
                 // px.
-                ComicReadActivity.readBinding(activity).h.smoothScrollBy(0, (-screenHeightPosition * 2).toInt())
+                activity.binding.readRecycler.smoothScrollBy(0, (-screenHeightPosition * 2).toInt())
                 activity.followPromptEnabled = true
             } else if (e.y < screenHeightPosition * 2) {
                 if (activity.barsVisible) {
                     activity.hideBars()
                 } else if (!activity.barsVisible) {
                     activity.barsVisible = true
-                    activity.binding.A.animate()
+                    activity.binding.topFl.animate()
                         .translationY(0f)
                         .alpha(1f)
                         .start()
-                    activity.binding.b.animate()
+                    activity.binding.bottomBar.animate()
                         .translationY(0f)
                         .alpha(1f)
                         .start()
@@ -53,7 +53,7 @@ class ReadGestureListener(
                     activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                 }
             } else {
-                ComicReadActivity.readBinding(activity).h.smoothScrollBy(0, (screenHeightPosition * 2).toInt())
+                activity.binding.readRecycler.smoothScrollBy(0, (screenHeightPosition * 2).toInt())
                 activity.followPromptEnabled = true
             }
         }
@@ -63,8 +63,8 @@ class ReadGestureListener(
         // Only flings faster than 2000 in either direction hide the bars.
         if (abs(velocityY) > 2000) {
             activity.hideBars()
-            ComicReadActivity.hideBottomBar(activity)
-            ComicReadActivity.hideTopBar(activity)
+            activity.hideBottomBar()
+            activity.hideTopBar()
         }
     }
 
@@ -90,8 +90,8 @@ class ReadGestureListener(
             }
 
             activity.hideBars()
-            ComicReadActivity.hideBottomBar(activity)
-            ComicReadActivity.hideTopBar(activity)
+            activity.hideBottomBar()
+            activity.hideTopBar()
             activity.followPromptEnabled = true
         }
     }

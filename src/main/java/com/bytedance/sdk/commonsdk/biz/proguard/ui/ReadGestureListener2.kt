@@ -28,7 +28,7 @@ class ReadGestureListener2(val activity: DownloadComicReadActivity) :
                 AppLog.onEventV3("ReadPageClick", js)
             }
             activity.run {
-                enterFullscreen()
+                fullScreen()
                 hideBottomMenu()
                 hideTopMenu()
             }
@@ -48,22 +48,22 @@ class ReadGestureListener2(val activity: DownloadComicReadActivity) :
             val third = AppState.screenHeight / 3.0F
             when {
                 y < third -> {
-                    activity.binding.rvComic.smoothScrollBy(0, (-third * 2).toInt())
+                    activity.binding.comicRv.smoothScrollBy(0, (-third * 2).toInt())
                 }
                 y < third * 2 -> {
-                    if (activity.chromeVisible) {
-                        activity.enterFullscreen()
+                    if (activity.containerVisibility) {
+                        activity.fullScreen()
                     } else {
-                        activity.chromeVisible = true
-                        activity.binding.topBar.animate().translationY(0F).alpha(1F)
+                        activity.containerVisibility = true
+                        activity.binding.topFl.animate().translationY(0F).alpha(1F)
                             .start()
-                        activity.binding.bottomBar.animate().translationY(0F).alpha(1F)
+                        activity.binding.bottomLl.animate().translationY(0F).alpha(1F)
                             .start()
                         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                     }
                 }
                 else -> {
-                    activity.binding.rvComic
+                    activity.binding.comicRv
                         .smoothScrollBy(0, (third * 2).toInt())
                 }
             }
@@ -74,7 +74,7 @@ class ReadGestureListener2(val activity: DownloadComicReadActivity) :
         // Only speed counts: velocity is compared as an absolute value, so both directions act.
         if (abs(velocity) > 2000.0F) {
             activity.run {
-                enterFullscreen()
+                fullScreen()
                 hideBottomMenu()
                 hideTopMenu()
             }

@@ -16,9 +16,9 @@ class ReadRefreshListener(
      * id silently aborts.
      */
     override fun onRefresh() {
-        val prevChapter = activity.getReaderHelper().previousChapter()
+        val prevChapter = activity.readerHelper.previousChapter()
         if (prevChapter != null) {
-            if (ComicReadActivity.checkChapterAccess(activity, prevChapter, -1)) {
+            if (activity.checkChapterAccess(prevChapter, -1)) {
                 val workId = prevChapter.work_id ?: return
                 val chapterId = prevChapter.chapter_id ?: return
                 activity.readViewModel.onSkip(workId, chapterId)
@@ -31,28 +31,28 @@ class ReadRefreshListener(
     }
 
     override fun onLoadMore() {
-        val nextChapter = activity.getReaderHelper().nextChapter()
+        val nextChapter = activity.readerHelper.nextChapter()
         if (nextChapter != null) {
-            if (ComicReadActivity.checkChapterAccess(activity, nextChapter, 1)) {
+            if (activity.checkChapterAccess(nextChapter, 1)) {
                 val workId = nextChapter.work_id ?: return
                 val chapterId = nextChapter.chapter_id ?: return
                 activity.readViewModel.onSubmit(workId, chapterId)
             }
         } else {
-            val readerHelper = activity.getReaderHelper()
-            val currentPosition = readerHelper.pageInfo().position
-            val chapters = readerHelper.chapters
+            val readerHelper = activity.readerHelper
+            val currentPosition = readerHelper.adapter.selectedPosition
+            val chapters = readerHelper.adapter.items
             // Position 0 and out-of-range positions give no chapter; chapters must be non-null
             // here or this throws.
             val curChapter = if (currentPosition <= 0 || currentPosition >= chapters!!.size) {
                 null
             } else {
-                readerHelper.pageInfo().chapterList[currentPosition]
+                chapters[currentPosition]
             }
             
             // At the last chapter: offer to buy it if it is still locked, otherwise tell the user
             if (!NetworkState.isMember() && curChapter != null && curChapter.is_buy == 0) {
-                activity.showBuyDialog(curChapter, 0)
+                activity.showUnlockDialog(curChapter, 0)
             } else {
                 val message: String? = activity.getString(R.string.bottom)
                 ToastUtils.show(activity.getActivity(), message?.let { StringUtils.formatText(it, "lf") } ?: "")

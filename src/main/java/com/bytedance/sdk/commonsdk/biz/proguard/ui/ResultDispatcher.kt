@@ -92,7 +92,7 @@ class ResultDispatcher(
                 activity.userInfo = bean.data
                 // Only non-members get the watched-id and prompt logic. Members instead have the
                 // member tip hidden, and that is the only place this case hides it.
-                if (NetworkState.isNotMember) {
+                if (NetworkState.isNotMember()) {
                     // Each comic id gets this check once, because the id is recorded below.
                     // Re-opening the same comic in the same process skips both the ad and the
                     // counter.
@@ -100,7 +100,7 @@ class ResultDispatcher(
                         // The id is recorded only when isMember is also false. If that flag
                         // disagrees with isNotMember, the id is not stored and the prompt logic
                         // runs again on the next result.
-                        if (!NetworkState.isMember) {
+                        if (!NetworkState.isMember()) {
                             activity.comicId?.let { AppState.watchedComicIds.add(it) }
                         }
                         // The first unseen comic only raises promptCount from 0 to 1 and shows no
@@ -123,7 +123,7 @@ class ResultDispatcher(
                 // it is created, only the comment adapter and refreshData react.
                 if (activity.catalogManager != null) {
                     activity.catalogAdapter.notifyDataSetChanged()
-                    activity.catalogManager?.adapter()?.notifyDataSetChanged()
+                    activity.catalogManager?.adapter?.notifyDataSetChanged()
                 }
                 // This runs last so that it sees the user and adapters already updated.
                 activity.refreshData()
@@ -138,14 +138,14 @@ class ResultDispatcher(
                 if (data != null) {
                     // Only the value 1 means privacy mode is on. Any other value, including a
                     // missing mapping, counts as off.
-                    activity.privacyEnabled = data.privacyMode == 1
+                    activity.isPrivacyOpen = data.privacyMode == 1
                     (activity.binding as ActivityPrivacyModeBinding).tvState.text =
-                        if (activity.privacyEnabled) "\u5df2\u5f00\u542f" else "\u9690\u79c1\u6a21\u5f0f"
+                        if (activity.isPrivacyOpen) "\u5df2\u5f00\u542f" else "\u9690\u79c1\u6a21\u5f0f"
                     // The tip text picks one of two raw resource ids based on the flag and then
                     // goes through StringUtils.convert with "lf". If the text comes back null, the
                     // tip is cleared.
                     val tipText: String? =
-                        activity.getString(if (activity.privacyEnabled) 2131689880 else 2131689881)
+                        activity.getString(if (activity.isPrivacyOpen) 2131689880 else 2131689881)
                     (activity.binding as ActivityPrivacyModeBinding).tvTip.text =
                         if (tipText != null) StringUtils.convert(tipText, "lf") else ""
                 }
@@ -206,7 +206,7 @@ class ResultDispatcher(
                 @Suppress("UNCHECKED_CAST")
                 val bean = result as Bean<UserInfo?>
                 activity.userInfo = bean.data
-                activity.refreshUserInfo()
+                activity.loadUserInfo()
             }
             4 -> {
                 val fragment = target as HomeFragment
@@ -229,11 +229,11 @@ class ResultDispatcher(
                 // and only item 1 is refreshed, and only when the adapter has at least two items.
                 if (fragment.userInfo != bean.data) {
                     fragment.userInfo = bean.data
-                    fragment.homeViewModel.value.onPage(7)
-                    fragment.homeViewModel.value.onOffset(7)
+                    fragment.homeViewModel.A(7)
+                    fragment.homeViewModel.G(7)
                     // This cast has no result that is used. It only throws if the secondary item
                     // is not a HomeButtonItem.
-                    fragment.secondaryItem.value as HomeButtonItem
+                    fragment.secondaryItem as HomeButtonItem
                     if (fragment.adapter.itemCount > 1) {
                         fragment.adapter.notifyItemChanged(1)
                     }
@@ -282,9 +282,9 @@ class ResultDispatcher(
                 // Non-members see the lock overlay and the current video is paused.
                 if (fragment.currentUser != bean.data) {
                     fragment.currentUser = bean.data
-                    if (NetworkState.isMember) {
+                    if (NetworkState.isMember()) {
                         fragment.pageNumber = 1
-                        fragment.viewModel.value.onProgress(fragment.pageNumber)
+                        fragment.viewModel.onProgress(fragment.pageNumber)
                         (fragment.binding as FragmentVideoBinding).lockLayout.visibility = View.GONE
                         (fragment.binding as FragmentVideoBinding).lockButton.visibility = View.GONE
                     } else {
@@ -298,12 +298,12 @@ class ResultDispatcher(
                 val fragment = target as YouLiaoFragment
                 // This case ignores result and goes only by the global membership flag, so it runs
                 // on every emission, even when nothing changed.
-                if (NetworkState.isMember) {
-                    fragment.memberMode = true
-                    fragment.videoViewModel.loadVideos(fragment.page)
+                if (NetworkState.isMember()) {
+                    fragment.canPlay = true
+                    fragment.videoViewModel.onProgress(fragment.page)
                 } else {
-                    fragment.memberMode = false
-                    fragment.showNonMemberState()
+                    fragment.canPlay = false
+                    fragment.updatePlayerVisibility()
                 }
             }
             // Cases 9 to 28 and the else case each forward the bean to the callback of their view

@@ -75,8 +75,8 @@ class ResultObserver(
                     activity.binding.couponFloatView.visibility = View.GONE
                     activity.binding.memberView.visibility = View.VISIBLE
                     val couponFloatView = activity.binding.couponFloatView
-                    couponFloatView.countDownJob?.cancel(null)
-                    couponFloatView.countDownJob = null
+                    couponFloatView.job?.cancel(null)
+                    couponFloatView.job = null
                 } else {
                     activity.binding.couponFloatView.clickClose = HideCouponFloatAction(activity)
                     activity.binding.couponFloatView.clickIcon = CouponClickAction(activity)
@@ -114,7 +114,7 @@ class ResultObserver(
                 }
                 // The reader adapter is refreshed for every emission, whether or not the user
                 // changed, so pages reflect the new membership state.
-                activity.getReaderHelper().getAdapter().notifyDataSetChanged()
+                activity.readerHelper.adapter.notifyDataSetChanged()
                 if (AppState.config.adStatus == 1) {
                     // The ad container is cleared for isvip above 1, except levels 6 and 9, which
                     // fall through to the ad check. For example, isvip 3 clears the ads, isvip 6
@@ -156,13 +156,13 @@ class ResultObserver(
                         editor.putString("userInfo", userInfoJson)
                         editor.apply()
                     }
-                    // A missing or empty mobile number and a failed or empty response both lead to
-                    // handleMissingMobile.
+                    // A missing or empty mobile number and a failed or empty response both start
+                    // the one-key login's number prefetch.
                     if (bean.data!!.mobile.isNullOrEmpty()) {
-                        CryptoUtils.handleMissingMobile()
+                        CryptoUtils.startOneKeyLogin()
                     }
                 } else {
-                    CryptoUtils.handleMissingMobile()
+                    CryptoUtils.startOneKeyLogin()
                 }
             }
             3 -> {
@@ -178,8 +178,8 @@ class ResultObserver(
                 // UserInfo, or the force-unwraps below throw.
                 if (activity.userInfo == null) {
                     activity.userInfo = JsonUtils.convert(UserInfo::class.java, bean.data)
-                    activity.binding.nameInput.text = activity.userInfo!!.username
-                    activity.binding.signatureInput.text = activity.userInfo!!.sign
+                    activity.binding.nameInput.setText(activity.userInfo!!.username)
+                    activity.binding.signatureInput.setText(activity.userInfo!!.sign)
                     activity.binding.hintText.text = activity.getTypeTitle(activity.userInfo!!.sex)
                     activity.binding.cancelText.text = activity.userInfo!!.idnumber
                 }
@@ -195,8 +195,8 @@ class ResultObserver(
                     if (fragment.getAdapter().itemCount > 1) {
                         fragment.getAdapter().notifyItemChanged(1)
                     }
-                    fragment.viewModel.onPage(1)
-                    fragment.viewModel.onOffset(1)
+                    fragment.viewModel.A(1)
+                    fragment.viewModel.G(1)
                 }
             }
             6 -> {
@@ -233,7 +233,7 @@ class ResultObserver(
             9 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.ConfigContractImpl
                 val bean = safeValue as Bean<Any>
-                (model.callBack as SplashCallback?)?.onConfig(bean)
+                (model.callBack as SplashCallback?)?.onConfig(asBean(bean))
             }
             10 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.CouponViewModelImpl
@@ -250,24 +250,24 @@ class ResultObserver(
             12 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.HomeCategoryViewModelImpl
                 val bean = safeValue as Bean<Any>
-                (model.callBack as CategoryCallback?)?.onPage(bean)
+                (model.callBack as CategoryCallback?)?.onPage(asBean(bean))
             }
             13 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.HomeRecommendViewModelImpl
                 // This cast is not nullable, so a null callBack throws here instead of being
                 // skipped. Case 18 behaves the same way.
                 val bean = safeValue as Bean<Any>
-                (model.callBack as HomeCallback).onBanners(bean)
+                (model.callBack as HomeCallback).onBanners(asBean(bean))
             }
             14 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.JointMemberViewModelImpl
                 val bean = safeValue as Bean<Any>
-                (model.callBack as JointMemberCallback?)?.onJointMember(bean)
+                (model.callBack as JointMemberCallback?)?.onJointMember(asBean(bean))
             }
             15 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.MemberCoinsViewModelImpl
                 val bean = safeValue as Bean<Any>
-                (model.callBack as MemberCoinsCallback?)?.onMemberCoins(bean)
+                (model.callBack as MemberCoinsCallback?)?.onMemberCoins(asBean(bean))
             }
             16 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.MessageViewModelImpl
@@ -277,32 +277,32 @@ class ResultObserver(
             17 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.MyHomeViewModelImpl
                 val bean = safeValue as Bean<Any>
-                (model.callBack as MyInfoCallback?)?.onMyInfo(bean)
+                (model.callBack as MyInfoCallback?)?.onMyInfo(asBean(bean))
             }
             18 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.MySignInViewModelImpl
                 val bean = safeValue as Bean<Any>
-                (model.callBack as SignInCallback).onSignIn(bean)
+                (model.callBack as SignInCallback).onSignIn(asBean(bean))
             }
             19 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.PopControllerViewModelImpl
                 val bean = safeValue as Bean<Any>
-                (model.callBack as PopCallback?)?.onPopSwitch(bean)
+                (model.callBack as PopCallback?)?.onPopSwitch(asBean(bean))
             }
             20 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.QuestionViewModelImpl
                 val bean = safeValue as Bean<Any>
-                (model.callBack as QuestionTypeCallback?)?.onTypes(bean)
+                (model.callBack as QuestionTypeCallback?)?.onTypes(asBean(bean))
             }
             21 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.ShelfCollectionViewModelImpl
                 val bean = safeValue as Bean<Any>
-                (model.callBack as CommentFetchCallback?)?.onStringResult(bean)
+                (model.callBack as CommentFetchCallback?)?.onStringResult(asBean(bean))
             }
             22 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.ToursLoginViewModelImpl
                 val bean = safeValue as Bean<Any>
-                (model.callBack as UserInfoCallback2?)?.onUserInfo(bean)
+                (model.callBack as UserInfoCallback2?)?.onUserInfo(asBean(bean))
             }
             23 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.UserEditViewModelImpl
@@ -312,7 +312,7 @@ class ResultObserver(
             24 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.UserLoginViewModelImpl
                 val bean = safeValue as Bean<Any>
-                (model.callBack as UserCallback?)?.onUserInfo(bean)
+                (model.callBack as UserCallback?)?.onUserInfo(asBean(bean))
             }
             25 -> {
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.UserSafeCancelViewModelImpl
@@ -335,8 +335,12 @@ class ResultObserver(
                 // throws.
                 val model = target as com.jalbetia.magaso.mvvm.viewmode.VideoListVideoModelImpl
                 val bean = safeValue as Bean<Any>
-                (model.callBack as StringCallback?)?.onResult(bean)
+                (model.callBack as StringCallback?)?.onResult(asBean(bean))
             }
         }
     }
+
+    // The bean's payload type is taken from the callback parameter it is passed to.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> asBean(result: Any?): Bean<T> = result as Bean<T>
 }

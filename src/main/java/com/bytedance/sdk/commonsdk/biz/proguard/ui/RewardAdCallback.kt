@@ -27,8 +27,8 @@ class RewardAdCallback(
             val service = ComicService()
             val chapterId = activity.currentChapter?.chapter_id
             // The !! throws if there is no current chapter or its id is null.
-            val call = service.unlockChapter(chapterId!!, 0)
-            NetworkUtils.request(hostActivity, call, UnlockResponseListener(flag, activity))
+            val call = service.getTypeCount(chapterId!!, 0)
+            NetworkUtils.observeNetwork(hostActivity, call, UnlockResponseListener(flag, activity))
         }
         if (type == 2) {
             // Type 2 reports task progress instead of unlocking.

@@ -29,6 +29,6 @@ public final class SafeBindMobileTimer extends CountDownTimer {
         // Adds one so the label never reads 0s; 59400 ms left shows 60s.
         String str = ((millisUntilFinished / 1000) + 1) + "s";
         int flag = SafeBindMobileActivity.flag;
-        ((ActivitySafeBindMobileBinding) this.activity.getBinding()).submitText.setText(str);
+        ((ActivitySafeBindMobileBinding) this.activity.getBinding()).sendCodeText.setText(str);
     }
 }

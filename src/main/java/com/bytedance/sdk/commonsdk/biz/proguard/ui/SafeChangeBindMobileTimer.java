@@ -28,6 +28,6 @@ public final class SafeChangeBindMobileTimer extends CountDownTimer {
         // Adds one so the label never reads 0s; 999 ms left shows 1s, 2500 ms shows 3s.
         String str = ((millisUntilFinished / 1000) + 1) + "s";
         int flag = SafeChangeBindMobileActivity.flag;
-        ((ActivitySafeChangeBindMobileBinding) this.activity.getBinding()).sendCodeText.setText(str);
+        ((ActivitySafeChangeBindMobileBinding) this.activity.getBinding()).tvSendCode.setText(str);
     }
 }

@@ -24,13 +24,13 @@ public final class SafeChangePasswordTimer extends CountDownTimer {
     public final void onFinish() {
         int flag = SafeChangePasswordActivity.flag;
         SafeChangePasswordActivity safeChangePasswordActivity = this.activity;
-        ((ActivitySafeChangePasswordBinding) safeChangePasswordActivity.getBinding()).sendCodeText.setEnabled(true);
-        TextView textView = ((ActivitySafeChangePasswordBinding) safeChangePasswordActivity.getBinding()).sendCodeText;
+        ((ActivitySafeChangePasswordBinding) safeChangePasswordActivity.getBinding()).tvSendCode.setEnabled(true);
+        TextView textView = ((ActivitySafeChangePasswordBinding) safeChangePasswordActivity.getBinding()).tvSendCode;
         String string = safeChangePasswordActivity.getString(2131689760);
         // A null resource string falls back to empty text rather than passing null to the
         // converter.
         textView.setText(string != null ? StringUtils.convert(string, "lf") : "");
-        ((ActivitySafeChangePasswordBinding) safeChangePasswordActivity.getBinding()).sendCodeText.setTextColor(ContextCompat.getColor(safeChangePasswordActivity, 2131034681));
+        ((ActivitySafeChangePasswordBinding) safeChangePasswordActivity.getBinding()).tvSendCode.setTextColor(ContextCompat.getColor(safeChangePasswordActivity, 2131034681));
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class SafeChangePasswordTimer extends CountDownTimer {
         // Adds one so the first tick shows 60s rather than 59s and the last never shows 0s.
         String str = ((millisUntilFinished / 1000) + 1) + "s";
         int flag = SafeChangePasswordActivity.flag;
-        ((ActivitySafeChangePasswordBinding) this.activity.getBinding()).sendCodeText.setText(str);
+        ((ActivitySafeChangePasswordBinding) this.activity.getBinding()).tvSendCode.setText(str);
     }
 }

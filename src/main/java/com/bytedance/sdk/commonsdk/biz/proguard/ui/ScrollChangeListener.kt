@@ -48,11 +48,11 @@ class ScrollChangeListener(
                 // only when the value changes.
                 if(alphaf == 1f) {
                     if(!activity.lightStatusBar) {
-                        activity.lightStatusBar = true
+                        activity.setLightStatusBar(true)
                     }
                 }else {
                     if(activity.lightStatusBar) {
-                        activity.lightStatusBar = false
+                        activity.setLightStatusBar(false)
                     }
                 }
                 // At full fade the header shrinks to 80% and shifts down by 10% of its height,
@@ -81,9 +81,9 @@ class ScrollChangeListener(
                 activity.binding.titleBarSolid.alpha = alphaf
                 activity.binding.titleBarClear.alpha = 1f - alphaf
                 if(alphaf == 1f) {
-                    activity.lightStatusBar = true
+                    activity.setLightStatusBar(true)
                 }else {
-                    activity.lightStatusBar = false
+                    activity.setLightStatusBar(false)
                 }
             }
             3 -> {
@@ -108,11 +108,11 @@ class ScrollChangeListener(
                 fragment.binding.titleBarClear.alpha = 1f - alphaf
                 if(alphaf == 1f) {
                     if(!(fragment.activity as com.jalbetia.magaso.mvvm.view.activity.WelfareActivity).lightStatusBar) {
-                        (fragment.activity as com.jalbetia.magaso.mvvm.view.activity.WelfareActivity).lightStatusBar = true
+                        (fragment.activity as com.jalbetia.magaso.mvvm.view.activity.WelfareActivity).setLightStatusBar(true)
                     }
                 }else {
                     if((fragment.activity as com.jalbetia.magaso.mvvm.view.activity.WelfareActivity).lightStatusBar) {
-                        (fragment.activity as com.jalbetia.magaso.mvvm.view.activity.WelfareActivity).lightStatusBar = false
+                        (fragment.activity as com.jalbetia.magaso.mvvm.view.activity.WelfareActivity).setLightStatusBar(false)
                     }
                 }
             }

@@ -39,7 +39,7 @@ class SetUpClickListener : android.view.View.OnClickListener {
                 // Logout is triggered before the dialog is dismissed.
                 val activity = target as SetUpActivity
                 val dialog = watermark as FastDialogFragment<*>
-                (activity.logoutViewModel.value as FinishCallback).onFinish()
+                (activity.myLogoutViewModel as FinishCallback).onFinish()
                 dialog.dismiss()
             }
 
@@ -51,7 +51,7 @@ class SetUpClickListener : android.view.View.OnClickListener {
                     // Marks the screen edited only when sex actually changes to 2, so picking the
                     // current value leaves it unmarked.
                     if (it.sex != 2) {
-                        SetUpEditActivity.markEdited(activity)
+                        activity.showRightText()
                     }
                     it.sex = 2
                     activity.binding.hintText.text = activity.getTypeTitle(it.sex)
@@ -68,14 +68,14 @@ class SetUpClickListener : android.view.View.OnClickListener {
                         // API 26 and later take a VibrationEffect; older versions use the 20 ms
                         // duration overload.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            Haptics.vibrator.vibrate(ReceiverRegistrar.createVibrationEffect())
+                            Haptics.vibrator.vibrate(ReceiverRegistrar.createVibrationPulse())
                         } else {
                             Haptics.vibrator.vibrate(20)
                         }
                     }
                     // Any isLike value other than 1 counts as not yet liked, so the click requests
                     // a like; 1 requests the reverse.
-                    val isSelected = book.isLike() != 1
+                    val isSelected = book.isLike != 1
                     val observable = if (isSelected) {
                         // Throws if the book has no id.
                         holder.presenter.uploadImage(book.id!!)

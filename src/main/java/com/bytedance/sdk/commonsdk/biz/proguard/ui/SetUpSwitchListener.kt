@@ -10,7 +10,7 @@ class SetUpSwitchListener(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // With no user info the switch still toggles visually but no selection is reported.
         if (activity.userInfo != null) {
-            (activity.autoBuyViewModel.value as SelectionCallback).onSelect(if (isChecked) "1" else "0")
+            (activity.autoBuyViewModel as SelectionCallback).onSelect(if (isChecked) "1" else "0")
         }
     }
 }

@@ -27,7 +27,7 @@ class SoftInputTouchListener(
                 // A down touch while the keyboard is up only dismisses it and consumes the event,
                 // so the view does not also act on that tap.
                 return if (isTouchDown && isKeyboardVisible) {
-                    val inputEditText = detailsActivity.binding.b
+                    val inputEditText = detailsActivity.binding.etComment
                     val inputMethodManager = inputEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // Hiding is skipped when the input method manager is not active.
                     if (inputMethodManager.isActive) {
@@ -41,7 +41,7 @@ class SoftInputTouchListener(
             else -> {
                 val listActivity = activity as ComicCommentListActivity
                 val isTouchDown = event.action == MotionEvent.ACTION_DOWN
-                val isKeyboardVisible = listActivity.isKeyboardVisible
+                val isKeyboardVisible = listActivity.keyboardVisible
                 
                 // Same rule as mode 0, using the list screen's keyboard flag and input field.
                 return if (isTouchDown && isKeyboardVisible) {

@@ -85,8 +85,8 @@ class SwitchObserver(private val switchId: Int, private val target: Any) : Obser
                     }
 
                     // Both are reset to 2 whenever the user changes.
-                    target.viewModel.onPage(2)
-                    target.viewModel.onOffset(2)
+                    target.viewModel.A(2)
+                    target.viewModel.G(2)
                 }
             }
             4 -> {
@@ -97,13 +97,13 @@ class SwitchObserver(private val switchId: Int, private val target: Any) : Obser
                 data as Bean<*>
                 val userInfo: UserInfo? = data.data as UserInfo?
                 if (userInfo != null) {
-                    (target.binding() as FragmentShelfCollectionBinding).emptyText.text =
+                    (target.binding as FragmentShelfCollectionBinding).emptyText.text =
                         target.getString(R.string.empty_content)?.let { StringUtils.convert(it, "lf") } ?: ""
-                    (target.binding() as FragmentShelfCollectionBinding).emptyImage.setImageResource(2131493278)
+                    (target.binding as FragmentShelfCollectionBinding).emptyImage.setImageResource(2131493278)
                 } else {
-                    (target.binding() as FragmentShelfCollectionBinding).emptyText.text =
+                    (target.binding as FragmentShelfCollectionBinding).emptyText.text =
                         target.getString(2131689773)?.let { StringUtils.convert(it, "lf") } ?: ""
-                    (target.binding() as FragmentShelfCollectionBinding).emptyImage.setImageResource(2131493277)
+                    (target.binding as FragmentShelfCollectionBinding).emptyImage.setImageResource(2131493277)
                 }
             }
             5 -> {
@@ -130,7 +130,7 @@ class SwitchObserver(private val switchId: Int, private val target: Any) : Obser
             7 -> {
                 target as ChangeMobileInfoViewModelImpl
                 data as Bean<*>?
-                target.q?.onBindingInfo(data.asBean())
+                target.q?.p(data.asBean())
             }
             8 -> {
                 target as ComicDetailsViewModelImpl
@@ -165,17 +165,17 @@ class SwitchObserver(private val switchId: Int, private val target: Any) : Obser
             14 -> {
                 target as HomeFreeListViewModelImpl
                 data as Bean<*>?
-                target.q?.onPage(data.asBean())
+                target.q?.o(data.asBean())
             }
             15 -> {
                 target as HomeRecommendViewModelImpl
                 data as Bean<*>?
-                target.q!!.onRecommends(data.asBean())
+                target.q!!.m(data.asBean())
             }
             16 -> {
                 target as LeaderboardViewModelImpl
                 data as Bean<*>?
-                target.q?.onLeaderboard(data.asBean())
+                target.q?.o0(data.asBean())
             }
             17 -> {
                 target as MessageViewModelImpl
@@ -200,7 +200,7 @@ class SwitchObserver(private val switchId: Int, private val target: Any) : Obser
             21 -> {
                 target as PopControllerViewModelImpl
                 data as Bean<*>?
-                target.q?.onPopContent(data.asBean())
+                target.q?.H(data.asBean())
             }
             22 -> {
                 target as QuestionViewModelImpl

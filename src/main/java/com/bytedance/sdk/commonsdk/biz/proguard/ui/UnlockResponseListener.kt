@@ -17,13 +17,13 @@ import com.melvitix.tools.bean.Bean
 class UnlockResponseListener(
         private val unlockAfterAd: Boolean?,
         private val readActivity: ComicReadActivity
-) : NetworkUtils.Callback {
+) : NetworkUtils.Callback<Any?> {
     /**
      * Only code 200 counts as an unlock; any other code shows the server message and changes
      * nothing.
      */
     override fun onSuccess(result: Any?) {
-        val r = result as Bean
+        val r = result as Bean<*>
         if (r.code == 200) {
             if (unlockAfterAd == true) {
                 Analytics.onEvent(EventParams.build("whiteVideoPlay", "key", "whiteVideoPlay", "unlockSuccess"), "pageClick")
@@ -58,10 +58,10 @@ class UnlockResponseListener(
             if (chapterLast != null) {
                 val chapterId = chapterLast.chapter_id
                 if (chapterId != null) {
-                    val helper = readActivity.getReaderHelper()
-                    val v = helper.getAdapter()
+                    val helper = readActivity.readerHelper
+                    val v = helper.adapter
                     // The adapter row is found by chapter id and redrawn to show the bought state.
-                    val position = helper.indexOf(chapterId)
+                    val position = helper.indexOfChapter(chapterId)
                     v.notifyItemChanged(position)
                 }
             }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.bytedance.sdk.commonsdk.biz.proguard.util2
 
 import android.app.Activity
@@ -28,11 +30,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.apm.insight.runtime.ConfigManager
 import com.bytedance.sdk.commonsdk.biz.proguard.analytics.Analytics
-import com.bytedance.sdk.commonsdk.biz.proguard.appui.DialogUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils as DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.appui.SdkUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.callbacks.EnableViewRunnable
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutine.CompletedWithCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.coroutine.ExceptionalResult
+import com.bytedance.sdk.commonsdk.biz.proguard.coroutine.CompletedExceptionally as ExceptionalResult
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutine.LoopHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutine.RequestJob
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutine2.ResumeHandle
@@ -51,13 +53,14 @@ import com.bytedance.sdk.commonsdk.biz.proguard.profile.UploadCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.reporting.Callback
 import com.bytedance.sdk.commonsdk.biz.proguard.result.ResultUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
-import com.bytedance.sdk.commonsdk.biz.proguard.symbol.ResultCode
+import com.bytedance.sdk.commonsdk.biz.proguard.channel.ResultCode
 import com.bytedance.sdk.commonsdk.biz.proguard.textspan.ColoredTextSpan
 import com.bytedance.sdk.commonsdk.biz.proguard.typeface.CustomTypefaceSpan
 import com.bytedance.sdk.commonsdk.biz.proguard.urls.UrlUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityRouter
 import com.bytedance.sdk.commonsdk.biz.proguard.util.JsonUtils
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.google.gson.reflect.TypeToken
 import com.jalbetia.magaso.mvvm.model.bean.AD
 import com.jalbetia.magaso.mvvm.model.bean.AdGroup
@@ -133,7 +136,7 @@ class AdSdkCallback : TTAdSdk.Callback, AdCallback, Listener {
 
     }
 
-    override fun onAdLoaded(group: AdGroup?) {
+    override fun onAdLoaded(group: AdGroup<TTFullScreenVideoAd>) {
 
     }
 
@@ -151,13 +154,13 @@ class AdSdkCallback : TTAdSdk.Callback, AdCallback, Listener {
 
 
     override fun fail(code: Int, message: String?) {
-        // SDK start results are recorded in SdkUtils.isInitialized, which a failure sets back to
+        // SDK start results are recorded in SdkUtils.initialized, which a failure sets back to
         // false.
-        SdkUtils.isInitialized = false
+        SdkUtils.initialized = false
     }
 
     override fun success() {
-        SdkUtils.isInitialized = true
+        SdkUtils.initialized = true
     }
 
     override fun onAdShow() {
@@ -226,7 +229,7 @@ class AdSdkCallback : TTAdSdk.Callback, AdCallback, Listener {
 
                     3 -> ActivityRouter.startActivity(WebViewActivity::class.java, Bundle().apply {
                         putString("title", ad.name)
-                        putString("url", ad.h5)
+                        putString("url", ad.H5)
                     })
 
                     4 -> ActivityRouter.startActivity(WalletActivity::class.java, Bundle().apply {
@@ -781,12 +784,12 @@ class AdSdkCallback : TTAdSdk.Callback, AdCallback, Listener {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun createViewModel(c: Class<*>, o: Any): BaseViewModel {
+        fun createViewModel(c: Class<*>, o: Any): BaseViewModel<*, *> {
             // o must be both a ViewModelStoreOwner and a LifecycleOwner, and c must produce a
             // BaseViewModel, or the casts throw. The provider returns the existing instance for
             // the same owner and class, so these fields are reassigned on every call.
             val model = ViewModelProvider(o as ViewModelStoreOwner).get(c as Class<ViewModel>)
-            val viewModel = model as BaseViewModel
+            val viewModel = model as BaseViewModel<Any?, Any?>
             if (o is Activity) {
                 // An activity stores its base context, not itself. A fragment stores its context,
                 // which is null while it is detached.

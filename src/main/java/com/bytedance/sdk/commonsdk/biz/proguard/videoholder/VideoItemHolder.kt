@@ -75,7 +75,7 @@ class VideoItemHolder(videoInfo: VideoInfoBean) : BindingHolder<Any?, ItemVideoV
                     // Zero or negative progress means a fresh start: prepare from the URL.
                     // Positive progress means the player still holds prepared media, so only the
                     // surface is swapped.
-                    if (videoInfo.getProgress() <= 0) {
+                    if (videoInfo.progress <= 0) {
                         surfaceTexture?.let {
                             play(
                                 it,
@@ -125,9 +125,15 @@ class VideoItemHolder(videoInfo: VideoInfoBean) : BindingHolder<Any?, ItemVideoV
 
     fun pausePlayback() {
         val player = player?.mediaPlayer ?: return
-        (data as VideoInfoBean?)?.setProgress(player.currentPosition)
+        (data as VideoInfoBean?)?.progress = player.currentPosition
         player.pause()
         binding.coverImage.visibility = View.VISIBLE
+    }
+
+    /** A neighbouring page stays prepared but stops playing and keeps its position. */
+    fun preloadItem() {
+        isVisibleToUser = false
+        pausePlayback()
     }
 
     fun releasePlayer() {
@@ -137,7 +143,7 @@ class VideoItemHolder(videoInfo: VideoInfoBean) : BindingHolder<Any?, ItemVideoV
         current.mediaPlayer?.reset()
         current.isUser = false
         player = null
-        (data as VideoInfoBean?)?.setProgress(0)
+        (data as VideoInfoBean?)?.progress = 0
     }
 
     // 设置数据源并异步准备，准备完成后隐藏加载进度
@@ -158,7 +164,7 @@ class VideoItemHolder(videoInfo: VideoInfoBean) : BindingHolder<Any?, ItemVideoV
                 // Stream type 3 is AudioManager.STREAM_MUSIC.
                 mediaPlayer.setAudioStreamType(3)
                 mediaPlayer.setSurface(surface)
-                mediaPlayer.setDataSource(videoInfo?.getVideoUrl())
+                mediaPlayer.setDataSource(videoInfo?.videoUrl)
                 mediaPlayer.setOnPreparedListener(PreparedListener(onPrepared))
                 mediaPlayer.setOnErrorListener(ErrorListener())
                 mediaPlayer.setOnVideoSizeChangedListener(TextureSizeListener(textureView))

@@ -31,8 +31,8 @@ class DownloadComicListViewAdapter(
     /**
      * A new list always starts with every chapter unselected.
      */
-    override fun setList(lists: List<Any?>) {
-        super.setList(lists)
+    override fun setItems(lists: List<Any?>) {
+        super.setItems(lists)
 
         selectionStates.clear()
         for (item in lists) {

@@ -106,7 +106,7 @@ class HomeRecommendList1AViewHolder(data: Recommend, val style: Int) :
         childAdapter?.onItemClickListener = BannerItemClickListener()
     }
 
-    class BannerItemClickListener : BaseRecyclerViewAdapter.OnItemClickListener {
+    class BannerItemClickListener : BaseRecyclerViewAdapter.OnItemClickListener<Any?, Any?> {
 
         override fun onItemClick(
             view: View?,
@@ -127,7 +127,7 @@ class HomeRecommendList1AViewHolder(data: Recommend, val style: Int) :
      * This is an inner class so it can read the holder's style when it binds each row.
      */
     inner class HomeRecommendChild1AViewAdapter(context: Context) :
-        BaseRecyclerViewAdapter<BannerInfo>(context) {
+        BaseRecyclerViewAdapter<ViewBinding, BannerInfo>(context) {
         override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
             val view = inflater.inflate(R.layout.item_home_recommend_child_1a, parent, false)
             return ItemHomeRecommendChild1aBinding.bind(view)

@@ -16,7 +16,6 @@ import com.jalbetia.magaso.databinding.ItemHomeRecommendListBinding
 import com.jalbetia.magaso.mvvm.model.bean.BannerInfo
 import com.jalbetia.magaso.mvvm.model.bean.Recommend
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
-import kotlin.text.c
 
 /**
  * 首页推荐列表，子项纵向排列；style 为 1 时使用浅色文字
@@ -24,7 +23,7 @@ import kotlin.text.c
 class HomeRecommendList1BViewHolder(data: Recommend, style: Int) : d<Recommend>(data) {
     val style: Int
     var adapter: HomeRecommendChild1BViewAdapter? = null
-    val layoutId: Int = 2131427585
+    @JvmField val layoutId: Int = 2131427585
 
     init {
         this.style = style
@@ -87,7 +86,7 @@ class HomeRecommendList1BViewHolder(data: Recommend, style: Int) : d<Recommend>(
             }
             // The icon view is shown only when data.icon passes this check; otherwise it is hidden
             // so a recycled row does not keep a stale icon.
-            if (!c.d(data.icon, "")) {
+            if (data.icon != "") {
                 val iv = (a() as ItemHomeRecommendListBinding).iv
                 val icon = data.icon
                 val imageLoader = b.c(iv, "context")

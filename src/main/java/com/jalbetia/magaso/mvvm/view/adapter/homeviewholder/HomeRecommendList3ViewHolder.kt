@@ -24,7 +24,7 @@ import com.melvitix.tools.base.BaseRecyclerViewAdapter
 class HomeRecommendList3ViewHolder(data: Recommend, style: Int) : d<Recommend>(data) {
     val style: Int
     var adapter: HomeRecommendChild3ViewAdapter? = null
-    val layoutId: Int = 2131427585
+    @JvmField val layoutId: Int = 2131427585
 
     init {
         this.style = style

@@ -3,19 +3,19 @@ package com.jalbetia.magaso.mvvm.view.adapter.homeviewholder
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.d
-import com.bytedance.sdk.commonsdk.biz.proguard.banner.h
+import com.bytedance.sdk.commonsdk.biz.proguard.r7.h
 import com.google.gson.reflect.TypeToken
 import com.jalbetia.magaso.databinding.ItemHomeRecommendListCardStackBinding
 import com.jalbetia.magaso.mvvm.model.bean.BannerInfo
 import com.jalbetia.magaso.mvvm.model.bean.Recommend
 
-class HomeRecommendListCardStackViewHolder(data: Recommend?) : d(data) {
+class HomeRecommendListCardStackViewHolder(data: Recommend?) : d<Recommend?>(data) {
 
     /**
      * Raw layout resource id; it must match the layout that ItemHomeRecommendListCardStackBinding
      * binds.
      */
-    val layoutId = 2131427586
+    @JvmField val layoutId = 2131427586
 
     override fun b(): Int = layoutId
 

@@ -148,8 +148,8 @@ class DownloadFragment : BaseFragment<FragmentDownloadBinding>(), com.bytedance.
                 // The dialog only opens when updateDeleteState last saw at least one checked item.
                 if (anySelected) {
                     val fragment = com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils.newDialogFragment(com.bytedance.sdk.commonsdk.biz.proguard.dialog2.ShelfClearAllBindingInflater)
-                    fragment.setOnBinding(com.bytedance.sdk.commonsdk.biz.proguard.dialog2.DownloadDeleteDialogBinder(fragment, this))
-                    fragment.show(requireActivity.supportFragmentManager)
+                    fragment.onBinding(com.bytedance.sdk.commonsdk.biz.proguard.dialog2.DownloadDeleteDialogBinder(fragment, this))
+                    fragment.show(requireActivity().supportFragmentManager)
                 }
             }
         }

@@ -28,7 +28,7 @@ import java.io.File
 class UpdateDialog : BaseDialogFragment<DialogVersionBinding>() {
     val inflater: (LayoutInflater) -> DialogVersionBinding = DialogVersionBinding::inflate
     override fun getBindingInflater() = inflater
-    val version = AppState.config.getVersion()
+    val version = AppState.config.version
     val apkFileName = "/comic-${version?.versionName}.apk"
 
     fun downloadApk(url: String) {
@@ -105,7 +105,7 @@ class UpdateDialog : BaseDialogFragment<DialogVersionBinding>() {
             binding.tvContent.text = version?.content
 
             if (version?.type == 2) {
-                this.dialogCancelable = false
+                this.cancelable = false
                 this.cancelOnTouchOutside = false
                 updateState(STATE_FORCE_UPDATE)
             } else {

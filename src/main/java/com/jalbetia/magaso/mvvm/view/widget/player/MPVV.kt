@@ -11,11 +11,11 @@ import android.view.Surface
 import android.view.TextureView
 import android.view.WindowManager
 import android.widget.FrameLayout
-import com.bytedance.sdk.commonsdk.biz.proguard.player.a
-import com.bytedance.sdk.commonsdk.biz.proguard.player.b
-import com.bytedance.sdk.commonsdk.biz.proguard.player.c
-import com.bytedance.sdk.commonsdk.biz.proguard.player.d
-import com.bytedance.sdk.commonsdk.biz.proguard.player.e
+import com.bytedance.sdk.commonsdk.biz.proguard.player.VideoSizeDispatcher as a
+import com.bytedance.sdk.commonsdk.biz.proguard.player.PreparedDispatcher as b
+import com.bytedance.sdk.commonsdk.biz.proguard.player.CompletionDispatcher as c
+import com.bytedance.sdk.commonsdk.biz.proguard.player.SurfaceTextureCallback as d
+import com.bytedance.sdk.commonsdk.biz.proguard.player.ProgressHandler as e
 
 /**
  * One MediaPlayer is created per view and is never released here.
@@ -50,6 +50,11 @@ class MPVV(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)
 
     @JvmField
     var mediaState: Int = STATE_IDLE
+
+    @JvmField
+    var videoWidth: Int = 0
+    @JvmField
+    var videoHeight: Int = 0
 
     init {
         this.context = context

@@ -16,7 +16,7 @@ import com.jalbetia.magaso.databinding.ItemPumpkinVideoBinding
 import com.jalbetia.magaso.mvvm.model.bean.VideoBean
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 
-class VideoViewAdapter : BaseRecyclerViewAdapter() {
+class VideoViewAdapter : BaseRecyclerViewAdapter<ViewBinding, Any?>() {
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemPumpkinVideoBinding.bind(inflater.inflate(R.layout.item_pumpkin_video, parent, false))
     }
@@ -40,11 +40,11 @@ class VideoViewAdapter : BaseRecyclerViewAdapter() {
 
         // These listeners sit on the bean and capture this binding, so a rebind replaces the ones
         // set for the old row.
-        videoBean.setOnVideoSizeChanged(b(viewBinding))
-        videoBean.setOnPlay(c(viewBinding, this))
-        videoBean.setOnPause(d(viewBinding))
-        videoBean.setOnStop(e(viewBinding))
+        videoBean.onVideoSizeChanged = b(viewBinding)
+        videoBean.onPlay = c(viewBinding, this)
+        videoBean.onPause = d(viewBinding)
+        videoBean.onStop = e(viewBinding)
 
-        bindItemView(viewBinding.root, viewBinding, videoBean, position)
+        bindClickListener(viewBinding.root, viewBinding, videoBean, position)
     }
 }

@@ -1,4 +1,4 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.ipc;
+package com.bytedance.sdk.commonsdk.biz.proguard.zui;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -7,8 +7,8 @@ import android.os.IInterface;
 /**
  * Binder interface with only the stub and proxy scaffolding; it declares no remote methods.
  */
-public interface IDeviceIdService extends IInterface {
-    public abstract class Stub extends Binder implements IDeviceIdService {
+public interface IDeviceIdInterface extends IInterface {
+    public abstract class Stub extends Binder implements IDeviceIdInterface {
         /**
          * Fixed at zero in the static block.
          */
@@ -21,7 +21,7 @@ public interface IDeviceIdService extends IInterface {
         /**
          * Client-side wrapper that holds the remote binder unchanged.
          */
-        public static final class Proxy implements IDeviceIdService {
+        public static final class Proxy implements IDeviceIdInterface {
             public final IBinder remote;
 
             public Proxy(IBinder binder) {

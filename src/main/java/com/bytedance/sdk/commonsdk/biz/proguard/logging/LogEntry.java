@@ -1,0 +1,5 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.logging;
+
+/** One log record. */
+public class LogEntry {
+}

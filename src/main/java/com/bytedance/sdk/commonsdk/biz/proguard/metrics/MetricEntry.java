@@ -1,0 +1,5 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.metrics;
+
+/** One recorded metric. */
+public class MetricEntry {
+}

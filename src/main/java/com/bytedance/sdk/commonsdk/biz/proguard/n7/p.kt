@@ -1,0 +1,4 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.n7
+
+/** The span action under its short name. */
+typealias p = com.bytedance.sdk.commonsdk.biz.proguard.adapterclick.OldPriceSpanner
