@@ -99,7 +99,7 @@ class UserThirdPartyLoginViewModelImpl : BaseViewModel<CurrentUserCallback, User
             AppState.userId = (userInfo.data as UserInfo?)?.id.toString()
             AppState.accessTokenText = (userInfo.data as UserInfo?)?.access_token.toString()
             AppState.userInfo = userInfo.data as UserInfo?
-            AppState.accessToken = (userInfo.data as UserInfo?)?.access_token
+            AppState.token = (userInfo.data as UserInfo?)?.access_token
             // Setting this value notifies every observer of the shared result, including this
             // class's own createState observer.
             AppState.userInfoResult.value = userInfo as Bean<UserInfo>

@@ -1,83 +1,23 @@
 package com.jalbetia.magaso.mvvm.view.fragment
 
-import android.view.LayoutInflater
-import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.t0
-import com.bytedance.sdk.commonsdk.biz.proguard.util2.AdSdkCallback
-import com.jalbetia.magaso.mvvm.model.bean.message.InteractMessage
-import com.jalbetia.magaso.mvvm.model.bean.message.MessageList
 import com.jalbetia.magaso.mvvm.model.bean.message.SystemMessage
+import com.jalbetia.magaso.mvvm.model.bean.message.MessageList
+import com.jalbetia.magaso.mvvm.model.bean.message.InteractMessage
 import com.jalbetia.magaso.mvvm.view.adapter.MessageInteractViewAdapter
-import com.jalbetia.magaso.mvvm.viewmode.MessageViewModelImpl
-import com.melvitix.tools.base.BaseFragment
 import com.melvitix.tools.bean.Bean
 
-/**
- * The interact tab of the message screen: a list of InteractMessages, loaded page by page as the list reaches its
- * end, and the count of unread ones reported to unreadListener.
- */
-class MessageInteractFragment : BaseFragment<ViewBinding>(), t0 {
+/** The interact tab of the message screen: the InteractMessages, page by page. */
+class MessageInteractFragment : MessageListFragment<InteractMessage>() {
 
-    interface UnreadListener {
-        fun onUnreadCountChanged(count: Int)
-    }
+    interface UnreadListener : MessageListFragment.UnreadListener
 
-    var unreadListener: UnreadListener? = null
-    var unreadCount = 0
-    val adapter by lazy { MessageInteractViewAdapter(getHostActivity()) }
-    private val viewModel by lazy {
-        AdSdkCallback.createViewModel(MessageViewModelImpl::class.java, this) as MessageViewModelImpl
-    }
-    private var page = 1
-    private var total = 0
-    private var loading = false
+    override val adapter by lazy { MessageInteractViewAdapter(getHostActivity()) }
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding = { inflater ->
-        val list = RecyclerView(inflater.context)
-        ViewBinding { list }
-    }
+    override fun load(page: Int) = viewModel.r0(page)
 
-    override fun initView() {
-        val list = binding.root as RecyclerView
-        list.layoutManager = LinearLayoutManager(getHostContext())
-        list.adapter = adapter
-        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (!loading && !recyclerView.canScrollVertically(1) && adapter.items.size < total) {
-                    loading = true
-                    viewModel.r0(page + 1)
-                }
-            }
-        })
-    }
+    override fun isRead(message: InteractMessage) = message.isRead == 1
 
-    override fun initData() {
-        loading = true
-        viewModel.r0(1)
-    }
-
-    override fun onClick(v: View) {}
-
-    override fun G(messages: Bean<MessageList<InteractMessage>>) {
-        loading = false
-        val data = messages.data ?: return
-        if (messages.code != 200) return
-        page = data.page
-        total = data.total
-        val items = data.list ?: emptyList()
-        if (page <= 1) adapter.setItems(items) else adapter.addItems(items)
-        unreadCount = adapter.items.count { it.isRead != 1 }
-        unreadListener?.onUnreadCountChanged(unreadCount)
-    }
+    override fun G(messages: Bean<MessageList<InteractMessage>>) = showPage(messages)
 
     override fun t(messages: Bean<MessageList<SystemMessage>>) {}
-
-    override fun p0(result: Bean<Any>) {}
-
-    override fun a(e: Throwable) {
-        loading = false
-    }
 }

@@ -1,50 +1,47 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin;
 
-import android.os.SystemClock;
-
-import com.bytedance.sdk.commonsdk.biz.proguard.appui.SdkUtils;
 import com.unikuwei.mianmi.account.shield.ResultListener;
 import com.unikuwei.mianmi.account.shield.UniAccountHelper;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Turns the unicom (UniAccount) auth answer into either a built token or a failure report.
+ * Hands the unicom (UniAccount) auth answer to a CmccAuthListener, in the form of the mobile
+ * carrier's token result, which builds the token or reports the failure.
  */
 public final class UniAccountAuthListener implements ResultListener {
-    public final PhoneAuthManager manager;
-    public final String requestId;
-    public final String operatorType;
-    public final long startTime;
-    public final long extraTime;
+    public final CmccAuthListener target;
 
     public UniAccountAuthListener(PhoneAuthManager manager, String requestId, String operatorType, long startTime, long extraTime) {
-        this.manager = manager;
-        this.requestId = requestId;
-        this.operatorType = operatorType;
-        this.startTime = startTime;
-        this.extraTime = extraTime;
+        target = new CmccAuthListener(manager, requestId, operatorType, startTime, extraTime);
     }
 
     @Override
     public final void onResult(String result) {
+        UniAccountHelper.getInstance().releaseNetwork();
+        JSONObject json;
+        JSONObject data;
         try {
-            UniAccountHelper.getInstance().releaseNetwork();
-            JSONObject json = new JSONObject(result);
-            int resultCode = json.optInt("resultCode");
-            String resultMsg = json.optString("resultMsg");
-            String resultData = json.optString("resultData");
-            String accessCode = resultCode == 0 && SdkUtils.isValidString(resultData)
-                    ? new JSONObject(resultData).optString("accessCode") : "";
-            if (SdkUtils.isValidString(accessCode)) {
-                PhoneAuthManager.buildToken(manager, requestId, accessCode, "", operatorType, startTime, extraTime);
-                return;
-            }
-            manager.reportFailure(2003, requestId, SdkUtils.buildErrorJson(resultCode, resultMsg, result), resultMsg,
-                    SystemClock.uptimeMillis() - startTime, startTime, extraTime);
-        } catch (Exception e) {
-            String failInfo = SdkUtils.buildErrorJson(1014, e.getClass().getSimpleName(), "mCUCCAuth--Exception_e=" + e);
-            manager.reportFailure(1014, requestId, failInfo, e.getClass().getSimpleName(), SystemClock.uptimeMillis() - startTime, startTime, extraTime);
+            json = new JSONObject(result);
+            data = new JSONObject(json.optString("resultData", "{}"));
+        } catch (JSONException e) {
+            json = new JSONObject();
+            data = json;
         }
+        int resultCode = json.optInt("resultCode", -1);
+        target.onGetTokenComplete(resultCode, tokenResult(resultCode, data.optString("accessCode"), json.optString("resultMsg")));
+    }
+
+    /** A unicom answer as the mobile carrier's token result: code 0 (success) becomes 103000. */
+    static JSONObject tokenResult(int resultCode, String token, String desc) {
+        Map<String, Object> result = new HashMap<>();
+        result.put("resultCode", resultCode == 0 ? 103000 : resultCode);
+        result.put("token", token);
+        result.put("resultDesc", desc);
+        return new JSONObject(result);
     }
 }
