@@ -5,14 +5,23 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage
+import com.bytedance.sdk.commonsdk.biz.proguard.router.ActivityRouter
+import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
 import com.jalbetia.magaso.backend.BackendServer
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -33,6 +42,10 @@ abstract class AppTest {
         }
     }
 
+    /** Each test is a new start of the app: no screen of an earlier test is still open. */
+    @Before
+    fun noScreenOpen() = ActivityRouter.activityStack.clear()
+
     /** Runs the main looper, its delayed tasks included, until the condition holds; fails after 15 s. */
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -48,7 +61,10 @@ abstract class AppTest {
         from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** Waits for the app to start the given screen and brings it up as Android would. */
-    fun <T : Activity> follow(from: Activity?, screen: Class<T>): T {
+    fun <T : Activity> follow(from: Activity?, screen: Class<T>): T = started(from, screen).get()
+
+    /** As follow, but the screen's controller, so that a test can send it to the background. */
+    fun <T : Activity> started(from: Activity?, screen: Class<T>): ActivityController<T> {
         var intent: Intent? = null
         waitUntil("${screen.simpleName} to be started") {
             while (true) {
@@ -57,8 +73,25 @@ abstract class AppTest {
             }
             intent != null
         }
-        assertEquals(screen.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
+        return Robolectric.buildActivity(screen, intent).setup()
+    }
+
+    /** Buys the lifetime SVIP (isvip 7) for the signed-in user; the backend marks it paid, the app refreshes the user. */
+    fun becomeSvip() {
+        if (AppState.currentUser?.isvip == 7) return
+        val form = FormBody.Builder().add("id", "s999").add("pay_type", "19").build()
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "order/pay").header("token", AppState.token!!).post(form).build())
+            .execute().close()
+        server.markPaid(server.orders(AppState.currentUser!!.id.toString()).last())
+        EventBus.getDefault().post(EventMessage<Any>(111, null)) // the app's "user changed, refresh" event
+        waitUntil("the member's refreshed account") { AppState.currentUser?.isvip == 7 }
+    }
+
+    /** The shared tourist account without membership (an earlier test may have bought one): it runs out, the app refreshes. */
+    fun endMembership() {
+        server.endMembership(AppState.currentUser!!.id.toString())
+        EventBus.getDefault().post(EventMessage<Any>(111, null))
+        waitUntil("the account without membership") { (AppState.currentUser?.isvip ?: 0) <= 1 }
     }
 
     /** The texts that a screen shows, in layout order. */

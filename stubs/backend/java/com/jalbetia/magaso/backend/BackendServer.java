@@ -59,14 +59,18 @@ public final class BackendServer {
         final String id, ssid;
         final long created = System.currentTimeMillis();
         String username, accessToken, refreshToken, mobile = "", password = "", weixinId = "", qqId = "", signature = "";
+        String pendingMobile = ""; // a number this account signed in with that another account holds (-2099)
         int sex;
         long accessExpires;
         int isvip, score, isTourist = 1; // isvip 0 and 1: not a member; above 1: a member (the app reads > 1)
-        boolean popupShown;
+        boolean popupShown, couponReceived; // couponReceived: the new-user coupon was taken
         final Set<Integer> follows = new HashSet<>();
         final Set<String> likes = new HashSet<>();
         final Set<Integer> bought = new HashSet<>(), read = new HashSet<>(); // chapter ids
         boolean autoBuy;
+        int adUnlocksLeft = 5, downloads; // chapter unlocks by video left today; chapters granted for download
+        int privacyMode;                // 1 while privacy mode is on (members only), closed with its password
+        String privacyPassword = "";
         int signDays, videosLeft = 5; // days signed in a row; reward videos left today
         String signedOn = "";          // the day of the last sign-in
         final Map<String, Integer> tasks = new HashMap<>(); // task id -> complete_status (0 open, 1 to claim, 2 claimed)
@@ -132,6 +136,7 @@ public final class BackendServer {
     private int nextUserId = 10001, nextCommentId = 1;
     /** Comments and replies, in the order posted. */
     private final List<Map<String, Object>> comments = new ArrayList<>(), replies = new ArrayList<>();
+    private final Set<String> boundDids = new HashSet<>();
     private HttpServer http;
 
     private BackendServer() {
@@ -152,6 +157,22 @@ public final class BackendServer {
         routes.put("touris/login", r -> touristLogin(r.s("ssid")));
         routes.put("my/ref_user", r -> userInfo(r.user(true), 0));
         routes.put("refresh_token", r -> refreshToken(r.s("token")));
+        // The new-user coupon (id 1, 5 off), open for a day after the account was made; it is received once.
+        routes.put("coupon/user_coupon", r -> {
+            User u = r.user(true);
+            return System.currentTimeMillis() < u.created + 24 * 60 * 60 * 1000L ? map("id", 1, "received", u.couponReceived ? 1 : 0) : null;
+        });
+        routes.put("coupon/show", r -> {
+            User u = r.user(true);
+            if (r.i("id", 0) != 1) throw new ApiError(404, "This coupon does not exist");
+            return map("id", 1, "amount", 5, "remainTime", u.created + 24 * 60 * 60 * 1000L, "title", "New member coupon", "type", 1, "url", "", "thumb", "");
+        });
+        routes.put("coupon/receive_coupon", r -> {
+            User u = r.user(true);
+            if (u.couponReceived) throw new ApiError(400, "You have already received this coupon");
+            u.couponReceived = true;
+            return map("id", 1, "received", 1);
+        });
         routes.put("coupon/user_coupon_status", r -> {
             long ends = r.user(true).created + 24 * 60 * 60 * 1000L; // the new-user coupon, open for a day
             return map("coupon_status", System.currentTimeMillis() < ends ? 1 : 0, "coupon_type", 1, "expiration_time", (int) (ends / 1000));
@@ -215,7 +236,8 @@ public final class BackendServer {
         });
         routes.put("comic/category", r -> categoryNames.entrySet().stream().map(e -> map("id", e.getKey(), "name", e.getValue())).collect(Collectors.toList()));
         routes.put("comic/category_detail", r -> {
-            int cat = r.i("id", 0), free = r.i("free", 0), status = r.i("status", 0), hot = r.i("hot", 0);
+            // As the app sends them: "status" carries the order (its sort choice), "hot" the ongoing filter.
+            int cat = r.i("id", 0), free = r.i("free", 0), status = r.i("hot", 0), hot = r.i("status", 0);
             Predicate<JsonObject> keep = c -> (cat == 0 || ints(c, "categories").contains(cat))
                     && (free != 2 || c.get("exclusive").getAsInt() == 1)          // 2: exclusive titles
                     && (free != 1 && free != 3 || c.get("free").getAsInt() == 1)  // 1, 3: free titles
@@ -249,7 +271,8 @@ public final class BackendServer {
         });
         routes.put("search_recommend", r -> {
             List<Object> out = new ArrayList<>();
-            for (JsonObject c : comics(c -> true, byDesc("heat"))) if (out.size() < 8) out.add(banner(c, r.i("plat", 0), out.size()));
+            int plat = r.s("plat").isEmpty() ? 3 : r.i("plat", 0); // no plat: the search screen's hot list, plat 3
+            for (JsonObject c : comics(c -> true, byDesc("heat"))) if (out.size() < 8) out.add(banner(c, plat, out.size()));
             return out;
         });
         routes.put("update/recommendation", r -> slice(comics(c -> true, byDesc("date")).stream().map(c -> {
@@ -283,12 +306,12 @@ public final class BackendServer {
             User u = r.user(true);
             return page(comics(c -> u.follows.contains(c.get("id").getAsInt()), byDesc("date")), r);
         });
-        // Comments: type 1 lists the most liked first, the others the newest first.
+        // Comments: type 2 (the list screen's hot tab) lists the most liked first, the others the newest first.
         routes.put("comment/comment_list", r -> {
             User u = r.user(false);
             List<Map<String, Object>> list = comments.stream().filter(c -> c.get("bookId").equals(r.s("bookId"))).collect(Collectors.toList());
             java.util.Collections.reverse(list);
-            if (r.i("type", 0) == 1) list.sort(Comparator.comparingInt((Map<String, Object> c) -> (int) c.get("likeCount")).reversed());
+            if (r.i("type", 0) == 2) list.sort(Comparator.comparingInt((Map<String, Object> c) -> (int) c.get("likeCount")).reversed());
             return slice(list, r).stream().map(c -> {
                 List<Object> some = repliesOf((String) c.get("id"), u).stream().limit(2).collect(Collectors.toList());
                 return map("comment", seen(c, u), "replies", some);
@@ -376,9 +399,23 @@ public final class BackendServer {
             if (!open) throw new ApiError(301, "Unlock this chapter to read on", encode(gson.toJson(detail)));
             return encode(gson.toJson(detail));
         });
-        routes.put("watch_ad_unlock_chapter", r -> {
-            r.user(true).bought.add(r.i("chapter_id", -1));
-            return 1;
+        routes.put("watch_ad_unlock_chapter", r -> { // type 1 asks how many unlocks are left today; type 0 unlocks and answers them, this one included
+            User u = r.user(true);
+            if (r.i("type", 0) == 1) return u.adUnlocksLeft;
+            if (u.adUnlocksLeft <= 0) throw new ApiError(400, "No video unlocks left today");
+            u.bought.add(r.i("chapter_id", -1));
+            return u.adUnlocksLeft--;
+        });
+        // Offline download: type 0 asks for one chapter (free for members, else 49 coins; notice 0 free, 1 coins,
+        // 2 not enough coins), type 1 only asks how many were used; download_num counts the chapters granted.
+        routes.put("my/download_handle", r -> {
+            User u = r.user(true);
+            int notice = u.isvip > 1 ? 0 : u.score >= 49 ? 1 : 2;
+            if (r.i("type", 1) == 0 && notice != 2) {
+                if (notice == 1) u.score -= 49;
+                u.downloads++;
+            }
+            return map("download_num", String.valueOf(u.downloads), "notice", String.valueOf(notice));
         });
         routes.put("my/auto_buy", r -> {
             r.user(true).autoBuy = "1".equals(r.s("autoBuy"));
@@ -405,7 +442,8 @@ public final class BackendServer {
                     int status = u.tasks.getOrDefault(t.get("task_id").getAsString(), 0);
                     items.add(map("task_id", t.get("task_id").getAsString(), "type", group, "title", t.get("title").getAsString(), "desc", "",
                             "msg", status == 0 ? "Go" : status == 1 ? "Claim" : "Done", "gold", t.get("gold").getAsString(), "icon", "",
-                            "complete_num", status > 0 ? 1 : 0, "max_num", 1, "complete_status", status, "highlight", ""));
+                            "complete_num", status > 0 ? 1 : 0, "max_num", 1, "complete_status", status, "highlight", "",
+                            "action", map("dyUid", str(t, "dyUid"))));
                 }
                 out.put(group, items);
             }
@@ -442,12 +480,12 @@ public final class BackendServer {
                 out.add(map("id", id, "title", m.get("title").getAsString(), "avatar", "", "icon", "", "content", m.get("content").getAsString(),
                         "highlights", List.of(), "time", u.created / 1000, "isRead", u.readSystem.contains(id) ? 1 : 0));
             }
-            return map("list", slice(out, r));
+            return map("list", slice(out, r), "page", Math.max(1, r.i("page", 1)), "total", out.size());
         });
         routes.put("message/interact_list", r -> {
             List<Map<String, Object>> list = new ArrayList<>(r.user(true).messages);
             java.util.Collections.reverse(list);
-            return map("list", slice(list, r));
+            return map("list", slice(list, r), "page", Math.max(1, r.i("page", 1)), "total", list.size());
         });
         routes.put("message/clear", r -> { // marks one message read, or all of them for an empty id
             User u = r.user(true);
@@ -455,6 +493,20 @@ public final class BackendServer {
             for (Map<String, Object> m : u.messages) if (id.isEmpty() || id.equals(m.get("id"))) m.put("isRead", 1);
             for (int i = 1; i <= data.getAsJsonArray("systemMessages").size(); i++) if (id.isEmpty() || id.equals("s" + i)) u.readSystem.add("s" + i);
             return "";
+        });
+        // Privacy mode: status 1 turns it on with a password, 0 turns it off with the same password (2: wrong password).
+        routes.put("my/privacy_mode_set", r -> {
+            User u = r.user(true);
+            if (u.isvip <= 1) throw new ApiError(400, "Privacy mode is for members");
+            if (r.i("status", -1) == 1) {
+                if (!r.s("password").matches("[0-9]{4}")) throw new ApiError(400, "The password needs 4 digits");
+                u.privacyPassword = r.s("password");
+                u.privacyMode = 1;
+                return 1;
+            }
+            if (!r.s("password").equals(u.privacyPassword)) return 2;
+            u.privacyMode = 0;
+            return 1;
         });
         // Help and feedback.
         routes.put("question/answer", r -> data.getAsJsonArray("questions"));
@@ -474,7 +526,7 @@ public final class BackendServer {
         routes.put("login_sms", r -> {
             String mobile = mobile(r);
             checkCode(mobile, r.s("verify"));
-            return signedIn(account(u -> u.mobile.equals(mobile), u -> u.mobile = mobile));
+            return signInByMobile(r, mobile);
         });
         routes.put("login", r -> {
             String mobile = mobile(r);
@@ -493,7 +545,7 @@ public final class BackendServer {
         routes.put("login_fast", r -> { // the one-key stand-ins' token stands for the phone's number
             if (r.s("token").isEmpty()) throw new ApiError(400, "One-key sign-in failed, please use SMS");
             String mobile = "1" + String.format("%010d", (r.s("token").hashCode() & 0x7fffffffL) % 10_000_000_000L);
-            return signedIn(account(u -> u.mobile.equals(mobile), u -> u.mobile = mobile));
+            return signInByMobile(r, mobile);
         });
         routes.put("login_sso", r -> {
             String wx = r.s("weixin_id"), qq = r.s("qq_id");
@@ -520,6 +572,18 @@ public final class BackendServer {
             return "";
         });
         routes.put("my/set_password", r -> setPassword(r.user(true), r.s("password")));
+        // The number-changed flow: the two accounts, then the number moves to the signed-in one.
+        routes.put("my/binding_mobile_info", r -> {
+            User me = r.user(true);
+            return map("bindingAccount", bindingItem(numberHolder(me)), "currentAccount", bindingItem(me));
+        });
+        routes.put("my/binding_mobile_replay", r -> {
+            User me = r.user(true);
+            numberHolder(me).mobile = "";
+            me.mobile = me.pendingMobile;
+            me.pendingMobile = "";
+            return "";
+        });
         routes.put("my/edit_password", r -> {
             User u = r.user(true);
             checkCode(u.mobile, r.s("verify"));
@@ -562,6 +626,29 @@ public final class BackendServer {
         // Replies whose data the app decodes (v/comic/chapter_list, v/comic/chapter_detail, order/desk, order/pay,
         // welfare/video/list) go here with their issue: their data is a string in the encoding that the app's
         // own decoder reads.
+        routes.put("welfare/video/list", r -> { // a page of video addresses, encoded
+            r.user(true);
+            List<String> all = new ArrayList<>();
+            for (int i = 1; i <= data.get("welfareVideos").getAsInt(); i++) all.add(url() + "video/welfare/" + i + ".mp4");
+            return encode(gson.toJson(slice(all, r)));
+        });
+        // The short-drama SDK's own server (its stand-in's host setting points here): the dramas, and its did binding.
+        routes.put("djx/drama/list", r -> data.getAsJsonArray("dramas"));
+        routes.put("user/bind_did", r -> {
+            if (r.s("did").isEmpty()) throw new ApiError(400, "did is empty");
+            boundDids.add(r.s("did"));
+            return "";
+        });
+    }
+
+    /** A test's hook: the user's membership runs out now (the tourist is one account for the whole run). */
+    public synchronized void endMembership(String userId) {
+        for (User u : bySsid.values()) if (u.id.equals(userId)) { u.isvip = 0; u.vipEnds = 0; }
+    }
+
+    /** The device ids that the short-drama SDK bound (user/bind_did). */
+    public synchronized Set<String> boundDids() {
+        return new HashSet<>(boundDids);
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -571,6 +658,9 @@ public final class BackendServer {
         s.http.start();
         return s;
     }
+
+    /** Images (paths under the server's URL, e.g. "img/page/100202/2.png") that answer 404, as a lost file would. */
+    public final Set<String> failingImages = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
@@ -587,6 +677,10 @@ public final class BackendServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (failingImages.contains(path)) { // an image that a test made fail
+            reply(ex, 404, "text/plain", "Not found".getBytes(UTF_8));
+            return;
+        }
         if (path.startsWith("img/")) { // placeholder art: a small solid image, one colour per path
             BufferedImage image = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics g = image.getGraphics();
@@ -595,6 +689,11 @@ public final class BackendServer {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             reply(ex, 200, "image/png", png.toByteArray());
+            return;
+        }
+        if (path.startsWith("video/")) { // a small video file: an MP4 header box (ftyp) and no tracks
+            byte[] mp4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
+            reply(ex, 200, "video/mp4", mp4);
             return;
         }
         if (path.equals("pay/h5")) { // the web pay page: this stand-in takes no money
@@ -676,7 +775,7 @@ public final class BackendServer {
     private Map<String, Object> userInfo(User u, int isNewUser) {
         return map("id", u.id, "username", u.username, "thumb", "", "mobile", u.mobile, "status", 1, "isvip", u.isvip, "vipstime", "",
                 "vipetime", u.vipEnds == 0 ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipEnds)), "cover_img", "", "idnumber", "", "token", u.accessToken, "ispassword", u.password.isEmpty() ? 0 : 1, "type", 0, "sign", u.signature, "sex", u.sex,
-                "access_token", u.accessToken, "refresh_token", u.refreshToken, "isNewUser", isNewUser, "auto_buy", u.autoBuy ? 1 : 0, "privacyMode", 0,
+                "access_token", u.accessToken, "refresh_token", u.refreshToken, "isNewUser", isNewUser, "auto_buy", u.autoBuy ? 1 : 0, "privacyMode", u.privacyMode,
                 "isTourist", u.isTourist, "todaySign", 0, "taskRewardNotReceived", 0, "score", u.score, "neverUsedCoupons", 0, "jointMember", "0");
     }
 
@@ -738,7 +837,8 @@ public final class BackendServer {
             JsonObject p = e.getAsJsonObject();
             if (keep.test(p)) out.add(map("id", p.get("id").getAsString(), "type", p.get("type").getAsInt(), "title", p.get("title").getAsString(),
                     "price", p.get("price").getAsString(), "originalPrice", p.get("originalPrice").getAsString(), "discountedPrice", p.get("price").getAsString(),
-                    "expiry_date", p.has("days") ? p.get("days").getAsString() : "", "is_first", 0));
+                    "expiry_date", p.has("days") ? p.get("days").getAsString() : "", "is_first", 0,
+                    "sub_title_b", "¥" + p.get("originalPrice").getAsString(), "sub_title_c", "¥" + p.get("price").getAsString(), "center_info", "", "center_info1", ""));
         }
         return out;
     }
@@ -797,6 +897,31 @@ public final class BackendServer {
             bySsid.put(u.ssid, u);
         }
         return u;
+    }
+
+    /**
+     * An account signed in without a number (WeChat, QQ) takes the number, unless another account holds it:
+     * then -2099, and the app offers to move it. Anyone else signs in to the number's account.
+     */
+    private Map<String, Object> signInByMobile(Req r, String mobile) {
+        User me = r.user(false);
+        if (me == null || me.isTourist == 1 || !me.mobile.isEmpty()) return signedIn(account(u -> u.mobile.equals(mobile), u -> u.mobile = mobile));
+        if (bySsid.values().stream().anyMatch(x -> x != me && x.mobile.equals(mobile))) {
+            me.pendingMobile = mobile;
+            throw new ApiError(-2099, "This number is bound to another account");
+        }
+        me.mobile = mobile;
+        return signedIn(me);
+    }
+
+    private User numberHolder(User me) {
+        return bySsid.values().stream().filter(x -> x != me && !me.pendingMobile.isEmpty() && x.mobile.equals(me.pendingMobile)).findFirst()
+                .orElseThrow(() -> new ApiError(400, "No number is waiting to be moved"));
+    }
+
+    private Map<String, Object> bindingItem(User u) {
+        return map("id", Integer.parseInt(u.id), "nickName", u.username, "mobile", u.mobile, "vipStatus", u.isvip > 1 ? 1 : 0,
+                "vipetime", u.vipEnds == 0 ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipEnds)));
     }
 
     private Map<String, Object> signedIn(User u) {

@@ -1,8 +1,11 @@
-// Stand-in for the short-drama SDK: a drama, known by its id.
+// Stand-in for the short-drama SDK: a drama: its id, title, number of episodes and the episode shown.
 package com.bytedance.sdk.djx.model;
 
 public class DJXDrama {
     public long id;
+    public String title;
+    public int total;
+    public int index;
 
     @Override
     public String toString() {

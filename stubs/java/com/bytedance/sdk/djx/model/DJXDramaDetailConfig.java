@@ -1,4 +1,4 @@
-// Stand-in for the short-drama SDK: settings of the drama detail page; the blank widget ignores them.
+// Stand-in for the short-drama SDK: settings of the drama detail page: how many episodes are free and who unlocks the others.
 package com.bytedance.sdk.djx.model;
 
 import com.bytedance.sdk.djx.interfaces.listener.IDJXAdListener;
@@ -6,8 +6,14 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
 
 public class DJXDramaDetailConfig {
+    public int freeSet;
+    public IDJXDramaUnlockListener unlockListener;
+
     public static DJXDramaDetailConfig obtain(DJXDramaUnlockAdMode mode, int freeSet, IDJXDramaUnlockListener unlockListener) {
-        return new DJXDramaDetailConfig();
+        DJXDramaDetailConfig config = new DJXDramaDetailConfig();
+        config.freeSet = freeSet;
+        config.unlockListener = unlockListener;
+        return config;
     }
 
     public DJXDramaDetailConfig listener(IDJXDramaListener listener) {

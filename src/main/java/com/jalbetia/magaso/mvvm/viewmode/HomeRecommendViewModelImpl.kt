@@ -3,7 +3,7 @@ package com.jalbetia.magaso.mvvm.viewmode
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.c
 import com.bytedance.sdk.commonsdk.biz.proguard.i8.e
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.g0
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.j0
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.HomeCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.k0
 import com.bytedance.sdk.commonsdk.biz.proguard.api.t
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.b
@@ -18,7 +18,7 @@ import com.melvitix.tools.bean.Bean
  * Unlike the sibling view models, this one requires a lifecycle owner: createModel throws if
  * lifecycleOwner is null.
  */
-class HomeRecommendViewModelImpl : BaseViewModel<j0, g0>(), k0 {
+class HomeRecommendViewModelImpl : BaseViewModel<HomeCallback, g0>(), k0 {
     override fun createModel(): c {
         banner = BaseLiveData()
         banner.observe(lifecycleOwner!!, d(13, this))
@@ -33,7 +33,7 @@ class HomeRecommendViewModelImpl : BaseViewModel<j0, g0>(), k0 {
     override fun onOffset(offset: Int) {
         e.a(context!!, model!!.G(offset), object : e.a<Bean<List<Recommend>>> {
             override fun a(e: Throwable) {
-                view!!.a(e)
+                view!!.onError(e)
             }
             override fun onSuccess(t: Bean<List<Recommend>>) {
                 recommend.value = t
@@ -47,7 +47,7 @@ class HomeRecommendViewModelImpl : BaseViewModel<j0, g0>(), k0 {
         // recommend failures.
         e.a(context!!, model!!.A(page), object : e.a<Bean<List<BannerInfo>>> {
             override fun a(e: Throwable) {
-                view!!.j(e)
+                view!!.onFailure(e)
             }
             override fun onSuccess(t: Bean<List<BannerInfo>>) {
                 banner.value = t

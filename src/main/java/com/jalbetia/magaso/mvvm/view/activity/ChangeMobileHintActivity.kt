@@ -200,11 +200,11 @@ class ChangeMobileHintActivity : BaseActivity<ActivityChangePhoneBinding>(), w1,
      * */
     private fun changeBinding(content: String, onConfirm: () -> Unit) {
         val fragment = com.bytedance.sdk.commonsdk.biz.proguard.u6.b.x(l)
-        (fragment.binding as DialogChangeBindingBinding).apply {
+        fragment.setDialogCallback { (it as DialogChangeBindingBinding).apply {
             titleText.text = content
             confirmText.setOnClickListener(m(fragment, 6))
             messageText.setOnClickListener(com.bytedance.sdk.commonsdk.biz.proguard.z7.i(onConfirm, fragment, 0))
-        }
+        } }
         fragment.show(supportFragmentManager)
     }
 }

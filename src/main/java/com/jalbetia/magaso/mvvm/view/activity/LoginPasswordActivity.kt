@@ -155,7 +155,7 @@ class LoginPasswordActivity : BaseActivity<ActivityLoginPasswordBinding>(), User
         // would then throw, because setSpan rejects ranges past the text length.
         val agreementLabel: String =
             getString(2131689791)?.let { StringUtils.convert(it, "lf") } ?: ""
-        val spannableString: SpannableString = SpannableString(agreementLabel)
+        val spannableString: SpannableString = com.bytedance.sdk.commonsdk.biz.proguard.ui.FitSpannableString(agreementLabel)
         // Offsets 7–11 and 12–16 are hard-coded to the wording of the converted string. Editing
         // that text means moving these ranges, or the links cover the wrong characters.
         spannableString.setSpan(LoginAgreementSpan(this), 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

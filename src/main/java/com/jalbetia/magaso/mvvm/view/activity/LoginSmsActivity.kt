@@ -167,7 +167,7 @@ class LoginSmsActivity : BaseActivity<ActivityLoginSmsBinding>(), UserInfoCallba
             ContextCompat.getColor(this, com.bytedance.sdk.djx.djxsdk_core.R.color.transparent)
         val agreementLabel: String =
             getString(2131689794)?.let { StringUtils.convert(it, "lf") } ?: ""
-        val spannableString: SpannableString = SpannableString(agreementLabel)
+        val spannableString: SpannableString = com.bytedance.sdk.commonsdk.biz.proguard.ui.FitSpannableString(agreementLabel)
         // The offsets 9–13 and 14–18 are tied to the text of this string resource and differ from
         // the password screen's 7–11 and 12–16. A null string gives an empty label, and these
         // setSpan calls would then throw.

@@ -530,7 +530,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
         com.bytedance.sdk.commonsdk.biz.proguard.j7.b.b.setValue(userInfoBean)
         com.bytedance.sdk.commonsdk.biz.proguard.j7.b.b.observe(this, com.bytedance.sdk.commonsdk.biz.proguard.m7.d(2, this))
         var updateDialog = UpdateDialog()
-        updateDialog.showDialog(supportFragmentManager)
+        updateDialog.showAllowingStateLoss(supportFragmentManager)
         (popControllerViewModel.value as com.bytedance.sdk.commonsdk.biz.proguard.k7.e).r()
 
         val inactiveIcons = mutableListOf(
@@ -628,9 +628,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), j2, v2, com.bytedance.
             }
 
             106 -> {
-                // This event starts a third-party login only when no user is loaded. Otherwise it
-                // is ignored.
-                if (userInfo == null) {
+                // This event starts a third-party login only when no account is signed in (the
+                // tourist, always loaded after the start, is none). Otherwise it is ignored.
+                if (userInfo == null || userInfo?.isTourist == 1) {
                     val s = event.b as String?
                     (userThirdPartyLoginViewModel.value as w2)!!.onAccountChanged(s, null)
 

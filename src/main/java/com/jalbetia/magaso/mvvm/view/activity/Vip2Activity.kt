@@ -778,7 +778,7 @@ class Vip2Activity : BaseActivity<ActivityVipV3Binding?>(), PayCallback, UserInf
         // setSpan rejects a negative start.
         var start = preStr.indexOf(vaStr)
         var end = preStr.indexOf(priStr)
-        val spannable = SpannableString(preStr)
+        val spannable = com.bytedance.sdk.commonsdk.biz.proguard.ui.FitSpannableString(preStr)
 
         var span: ForegroundColorSpan = ForegroundColorSpan(ContextCompat.getColor(activity, R.color.colorAccent_100))
         spannable.setSpan(span, start, start + vaStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -256,6 +256,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(), j0 {
             // The new banners go straight to the banner item and replace what was loaded from the
             // cache.
             bannerItem.banners = banners
+            adapter.setItems(items) // binds the banner row again, so the new banners show
             // This throws if the fragment is detached when the response arrives.
             val context = context!!
             val json = com.bytedance.sdk.commonsdk.biz.proguard.k8.d.e(banners)

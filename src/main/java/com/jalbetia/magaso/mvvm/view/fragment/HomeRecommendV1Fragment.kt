@@ -88,6 +88,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
         if (bean.code == 200 && bean.data != null) {
             banners = bean.data
             bannerItem.banners = banners
+            adapter.setItems(items) // binds the banner row again, so the new banners show
             // This throws if the response arrives after the fragment is detached. onRecommends
             // instead skips caching in that case.
             val context = context!!

@@ -33,8 +33,9 @@ object ToastUtils {
     private var currentToast: Toast? = null
 
     // The names the callers give the toasts below.
-    var toast by ::currentToast
-    var a by ::currentToast
+    // The plain toast that screens make and reuse themselves; kept apart from currentToast, whose view is toastBinding.
+    var toast: Toast? = null
+    var a by ::toast
     @JvmStatic fun show(message: String?) = showToastOnCurrent(message)
     fun show(context: Context?, message: String?) = context?.let { showToast(it, message) }
     fun showShort(message: String?) = showToastOnCurrent(message)

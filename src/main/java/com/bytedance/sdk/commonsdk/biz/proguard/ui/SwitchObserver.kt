@@ -170,7 +170,7 @@ class SwitchObserver(private val switchId: Int, private val target: Any) : Obser
             15 -> {
                 target as HomeRecommendViewModelImpl
                 data as Bean<*>?
-                target.q!!.m(data.asBean())
+                target.q!!.onRecommends(data.asBean())
             }
             16 -> {
                 target as LeaderboardViewModelImpl

@@ -1,0 +1,205 @@
+package com.jalbetia.magaso
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.ResolveInfo
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.commonsdk.biz.proguard.common.AppContext
+import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
+import com.jalbetia.magaso.databinding.ActivityVipV3Binding
+import com.jalbetia.magaso.databinding.ActivityWalletV2Binding
+import com.jalbetia.magaso.databinding.ItemWalletBinding
+import com.jalbetia.magaso.databinding.ItemCashierDeskBinding
+import com.jalbetia.magaso.databinding.DialogPayResultBinding
+import com.jalbetia.magaso.databinding.DialogVipSuccessBinding
+import com.jalbetia.magaso.mvvm.view.activity.MainActivity
+import com.jalbetia.magaso.mvvm.view.activity.Vip2Activity
+import com.jalbetia.magaso.mvvm.view.activity.WalletActivity
+import com.jalbetia.magaso.mvvm.view.activity.WebViewActivity
+import com.jalbetia.magaso.wxapi.WXPayEntryActivity
+import com.melvitix.tools.base.FastDialogFragment
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** VIP plans, coins and the pay channels: nothing is paid unless the test marks the order paid on the backend. */
+class PayTest : AccountTest() {
+    /** A fresh start of the app: no pay click counts as a repeat of an earlier test's. */
+    @Before
+    fun freshPayState() {
+        AppContext.lastPayClickTime = 0L
+        AppState.paying = false
+    }
+
+    /** The phone has the WeChat and Alipay apps, so the app offers their channels. */
+    fun installWalletApps() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        for (pkg in listOf("com.tencent.mm", "com.eg.android.AlipayGphone")) {
+            // Signed with a key of its own: the WeChat SDK finds it is not the real WeChat and sends nothing.
+            pm.installPackage(PackageInfo().apply {
+                packageName = pkg
+                signatures = arrayOf(Signature("30820122"))
+                applicationInfo = ApplicationInfo().apply { packageName = pkg }
+            })
+            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg)
+            pm.addResolveInfoForIntent(launcher, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" }
+            })
+            pm.addActivityIfNotPresent(ComponentName(pkg, "$pkg.Main"))
+        }
+    }
+
+    fun dialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** Waits for the cashier desk and picks the channel with the given name (the first is picked already). */
+    fun pickChannel(name: String) {
+        waitUntil("the cashier desk") { (ShadowDialog.getLatestDialog() as Dialog?)?.isShowing == true && shownTexts(dialogView()).contains(name) }
+        val list = dialogView().findViewById<RecyclerView>(2131231558)
+        val index = (0 until list.childCount).first { shownTexts(list.getChildAt(it)).contains(name) }
+        ItemCashierDeskBinding.bind(list.getChildAt(index)).layoutItem.performClick()
+        dialogView().findViewById<View>(2131231806).performClick()
+    }
+
+    fun userId() = AppState.currentUser!!.id!!
+
+    fun tapCoinPack(wallet: ActivityWalletV2Binding, title: String) {
+        val rv = wallet.recyclerView
+        waitUntil("the coin packs to load") { (rv.adapter?.itemCount ?: 0) > 0 }
+        // Lays the list out on a phone-sized screen (the spring layout around it leaves it unmeasured here).
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, rv.measuredWidth, rv.measuredHeight)
+        try {
+            waitUntil("the coin packs") { (0 until rv.childCount).any { shownTexts(rv.getChildAt(it)).contains(title) } }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}: ${rv.adapter?.itemCount} packs, ${rv.childCount} rows, shown ${shownTexts(wallet.root)}")
+        }
+        val row = rv.getChildAt((0 until rv.childCount).first { shownTexts(rv.getChildAt(it)).contains(title) })
+        ItemWalletBinding.bind(row).contentLayout.performClick()
+    }
+
+    @Test
+    fun vipPlanStaysUnpaidUntilTheOrderIsPaid() {
+        installWalletApps()
+        val main = startApp()
+        val ordersBefore = server.orders(userId()).size
+        val bundle = Bundle().apply { putString("form", "my"); putString("comicId", "") }
+        val controller: ActivityController<Vip2Activity> =
+            Robolectric.buildActivity(Vip2Activity::class.java, Intent(main, Vip2Activity::class.java).putExtras(bundle)).setup()
+        val vip = controller.get()
+        waitUntil("the plans") { shownTexts(vip.window.decorView).contains("SVIP, 1 month") }
+        val b = vip.binding as ActivityVipV3Binding
+        b.rightTips.performClick()
+        pickChannel("WeChat Pay")
+        waitUntil("the order") { server.orders(userId()).size > ordersBefore }
+        // Back from WeChat, which took no money: the app asks, the order is unpaid, nothing changes.
+        controller.pause().resume()
+        shownDialog(vip, DialogPayResultBinding::class.java).titleText.performClick()
+        ShadowLooperIdle.run(this)
+        assertEquals(0, api("pay/orderStatus", AppState.token)["data"].asJsonObject["orderStatus"].asInt)
+        assertTrue((AppState.currentUser?.isvip ?: 0) <= 1)
+        // Five seconds later the user buys again; this time the provider reports the payment before the app asks.
+        AppContext.lastPayClickTime -= 5_001
+        b.rightTips.performClick()
+        pickChannel("WeChat Pay")
+        waitUntil("the second order") { server.orders(userId()).size > ordersBefore + 1 }
+        server.markPaid(server.orders(userId()).last())
+        controller.pause().resume()
+        shownDialog(vip, DialogPayResultBinding::class.java).titleText.performClick()
+        shownDialog(vip, DialogVipSuccessBinding::class.java).messageText.performClick()
+        waitUntil("the member") { (AppState.currentUser?.isvip ?: 0) > 1 }
+        val ends = api("my/ref_user", AppState.token)["data"].asJsonObject["vipetime"].asString
+        waitUntil("the member's expiry") { b.tvVipTime.visibility == View.VISIBLE && b.tvVipTime.text.endsWith(ends) }
+        assertEquals(View.VISIBLE, b.ivVipState.visibility)
+    }
+
+    /** The binding of the dialog of that kind that the screen shows now. */
+    fun <B> shownDialog(activity: androidx.fragment.app.FragmentActivity, kind: Class<B>): B {
+        var found: B? = null
+        waitUntil("a ${kind.simpleName} dialog") {
+            found = activity.supportFragmentManager.fragments.filterIsInstance<FastDialogFragment<*>>()
+                .filter { it.isResumed && it.view != null }.map { it.binding }.filterIsInstance(kind).lastOrNull()
+            found != null
+        }
+        return found!!
+    }
+
+    @Test
+    fun coinsComeOnlyWithAPaidWeChatOrder() {
+        installWalletApps()
+        val main = startApp()
+        val ordersBefore = server.orders(userId()).size
+        val wallet = open(main, WalletActivity::class.java)
+        val b = wallet.binding as ActivityWalletV2Binding
+        tapCoinPack(b, "x600 coins")
+        pickChannel("WeChat Pay")
+        waitUntil("the order") { server.orders(userId()).size > ordersBefore }
+        val order = server.orders(userId()).last()
+        // WeChat answers that the user cancelled: nothing is credited.
+        val cancelled = Robolectric.buildActivity(WXPayEntryActivity::class.java,
+            weChatAnswer(wallet, WXPayEntryActivity::class.java, PayResp().apply { errCode = -2; prepayId = order })).setup().get()
+        assertTrue(cancelled.isFinishing)
+        assertEquals(0, api("my/ref_user", AppState.token)["data"].asJsonObject["score"].asInt)
+        // Paid: WeChat answers success (event 110) and the app reloads the user with the coins.
+        server.markPaid(order)
+        Robolectric.buildActivity(WXPayEntryActivity::class.java,
+            weChatAnswer(wallet, WXPayEntryActivity::class.java, PayResp().apply { errCode = 0; prepayId = order })).setup()
+        waitUntil("the coins") { AppState.currentUser?.score == 600 }
+    }
+
+    @Test
+    fun alipayComesBackUnpaid() {
+        installWalletApps()
+        val main = startApp()
+        val ordersBefore = server.orders(userId()).size
+        val controller = Robolectric.buildActivity(Vip2Activity::class.java,
+            Intent(main, Vip2Activity::class.java).putExtras(Bundle().apply { putString("form", "my"); putString("comicId", "") })).setup()
+        val vip = controller.get()
+        waitUntil("the plans") { shownTexts(vip.window.decorView).contains("SVIP, 1 month") }
+        (vip.binding as ActivityVipV3Binding).rightTips.performClick()
+        pickChannel("Alipay")
+        waitUntil("the order") { server.orders(userId()).size > ordersBefore }
+        Thread.sleep(500)
+        ShadowLooperIdle.run(this)
+        assertEquals(0, api("pay/orderStatus", AppState.token)["data"].asJsonObject["orderStatus"].asInt)
+        assertTrue(api("my/ref_user", AppState.token)["data"].asJsonObject["isvip"].asInt <= 1)
+        assertTrue((AppState.currentUser?.isvip ?: 0) <= 1)
+    }
+
+    @Test
+    fun webPayOpensThePayPage() {
+        installWalletApps()
+        val main = startApp()
+        val ordersBefore = server.orders(userId()).size
+        val wallet = open(main, WalletActivity::class.java)
+        val b = wallet.binding as ActivityWalletV2Binding
+        tapCoinPack(b, "x3000 coins")
+        pickChannel("Pay on the web")
+        val page = follow(wallet, WebViewActivity::class.java)
+        val order = server.orders(userId()).last()
+        assertTrue(page.intent.getStringExtra("url")!!.endsWith("pay/h5?order=$order"))
+        assertEquals(0, api("pay/orderStatus", AppState.token)["data"].asJsonObject["orderStatus"].asInt)
+    }
+}
+
+/** Lets the main looper run what the network has answered so far. */
+object ShadowLooperIdle {
+    fun run(test: AppTest) {
+        val end = System.currentTimeMillis() + 1000
+        test.waitUntil("a second of the app's work") { System.currentTimeMillis() > end }
+    }
+}
