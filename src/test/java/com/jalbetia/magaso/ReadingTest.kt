@@ -142,6 +142,7 @@ class ReadingTest : AppTest() {
         fun AppTest.freshProcess() {
             ActivityRouter.activityStack.clear()
             AppState.promptCount = 0
+            com.bytedance.sdk.commonsdk.biz.proguard.c2.c.p = 0L  // the last reader interstitial: one every 3 s
             AppState.watchedComicIds.clear()
             DateUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(DateUtils, 0L)
             AppState.currentUser = null
