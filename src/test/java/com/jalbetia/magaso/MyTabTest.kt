@@ -307,7 +307,7 @@ class MyTabTest : AppTest() {
     }
 
     @Test
-    fun updateIsOfferedOnlyToAnOlderVersion() {
+    fun updateIsOfferedOnlyToAnOlderVersion_andForcedWhenItsTypeSaysSo() {
         (app as com.jalbetia.magaso.app.App).header.versionCode = 2 // the version the backend has
         newDevice()
         val current = startApp()
@@ -322,5 +322,16 @@ class MyTabTest : AppTest() {
         assertEquals("New version", dialog.binding.tvTitle.text.toString())
         assertEquals("1.1", dialog.binding.tvSubtitle.text.toString())
         assertEquals(View.VISIBLE, dialog.binding.groupUpdate.visibility) // type 1: optional, not forced
+        assertTrue(shadowOf(dialog.dialog!!).isCancelable)
+
+        server.releaseType(2) // the same release, now forced
+        older.finish()
+        com.bytedance.sdk.commonsdk.biz.proguard.router.ActivityRouter.activityStack.clear()
+        newDevice()
+        val forced = startApp().supportFragmentManager.fragments.filterIsInstance<UpdateDialog>().single()
+        server.releaseType(1)
+        assertEquals(View.VISIBLE, forced.binding.groupForceUpdate.visibility)
+        assertEquals(View.GONE, forced.binding.groupUpdate.visibility)
+        assertFalse(shadowOf(forced.dialog!!).isCancelable)
     }
 }

@@ -646,6 +646,11 @@ public final class BackendServer {
         for (User u : bySsid.values()) if (u.id.equals(userId)) { u.isvip = 0; u.vipEnds = 0; }
     }
 
+    /** A test's hook: the release that the config offers becomes forced (version type 2) or optional (type 1). */
+    public synchronized void releaseType(int type) {
+        data.getAsJsonObject("config").getAsJsonObject("version").addProperty("type", type);
+    }
+
     /** The device ids that the short-drama SDK bound (user/bind_did). */
     public synchronized Set<String> boundDids() {
         return new HashSet<>(boundDids);
