@@ -33,6 +33,7 @@ import com.jalbetia.magaso.mvvm.view.activity.ComicDetailsActivity
 import com.jalbetia.magaso.mvvm.view.fragment.MessageInteractFragment
 import com.jalbetia.magaso.mvvm.view.widget.dialog.UpdateDialog
 import com.jalbetia.magaso.mvvm.view.fragment.MessageSystemFragment
+import com.jalbetia.magaso.mvvm.view.fragment.HomeFragment
 import com.melvitix.tools.base.FastDialogFragment
 import com.melvitix.tools.widget.VerifyCodeView
 import androidx.recyclerview.widget.RecyclerView
@@ -241,8 +242,12 @@ class MyTabTest : AppTest() {
     }
 
     @Test
-    fun teenagerModeNeedsMatchingPasswords_andTheRightOneToClose() {
+    fun teenagerModeNeedsMatchingPasswords_hidesTheHomeContent_andTheRightOneToClose() {
         newDevice()
+        val main = startApp()
+        waitUntil("the home tab") { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(home.llTeenager.visibility, home.flContent.visibility))
         val prefs = app.getSharedPreferences("teenagerStatus", Context.MODE_PRIVATE)
         val screen = open(TeenagerActivity::class.java)
         val offTitle = screen.binding.tvTitle.text.toString()
@@ -262,6 +267,7 @@ class MyTabTest : AppTest() {
         assertTrue(prefs.getBoolean("teenagerStatus", false))
         assertTrue(again.isFinishing)
         assertTrue(screen.teenagerModeEnabled)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(home.llTeenager.visibility, home.flContent.visibility))
 
         screen.binding.tvBottom.performClick()
         val close = follow(screen, TeenagerCloseActivity::class.java)
@@ -274,6 +280,7 @@ class MyTabTest : AppTest() {
         close2.binding.tv.performClick()
         assertFalse(prefs.getBoolean("teenagerStatus", false))
         assertEquals(offTitle, screen.binding.tvTitle.text.toString())
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(home.llTeenager.visibility, home.flContent.visibility))
     }
 
     @Test
