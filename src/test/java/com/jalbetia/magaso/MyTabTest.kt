@@ -36,6 +36,7 @@ import com.jalbetia.magaso.mvvm.view.fragment.MessageSystemFragment
 import com.jalbetia.magaso.mvvm.view.fragment.HomeFragment
 import com.melvitix.tools.base.FastDialogFragment
 import com.melvitix.tools.widget.VerifyCodeView
+import com.melvitix.tools.widget.banner.BannerSubscript
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The "my" tab's screens: messages, FAQ and feedback, customer service, settings and about, privacy and teenager modes. */
+/** The "my" tab's screens: messages, FAQ and feedback, customer service, settings and about, privacy and teenager modes, the web view, update. */
 class MyTabTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -71,6 +72,9 @@ class MyTabTest : AppTest() {
     }
 
     private fun json(text: String) = JsonParser.parseString(text).asJsonObject
+
+    private fun View.banner(): BannerSubscript? = this as? BannerSubscript
+        ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).banner() } }
 
     @Test
     fun messagesShowSystemAndInteractionTabs_markAllRead_openDetails() {
@@ -177,8 +181,15 @@ class MyTabTest : AppTest() {
     }
 
     @Test
-    fun aboutOpensTheAgreementsInTheWebView() {
+    fun theWebViewShowsTheAgreementsAndABannersLink() {
         newDevice()
+        val main = startApp()
+        waitUntil("the home banners") { main.window.decorView.banner()?.items?.any { it.position == 2 } == true }
+        main.window.decorView.banner()!!.items.first { it.position == 2 }.view.performClick() // dumpType 3: an H5 link
+        val link = follow(main, WebViewActivity::class.java)
+        assertEquals("Reading week", link.binding.titleText.text.toString())
+        assertEquals("https://h5.appservice.example/reading-week", shadowOf(link.binding.webView).lastLoadedUrl)
+
         val setUp = open(SetUpActivity::class.java)
         setUp.binding.about.performClick()
         val about = follow(setUp, AboutActivity::class.java)
