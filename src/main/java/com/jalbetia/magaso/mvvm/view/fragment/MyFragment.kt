@@ -12,11 +12,9 @@ import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.FragmentMyBinding
 import com.jalbetia.magaso.mvvm.model.bean.MyFragmentItem
 import com.jalbetia.magaso.mvvm.model.bean.UserInfo
-import com.jalbetia.magaso.mvvm.view.activity.DownloadListActivity
 import com.jalbetia.magaso.mvvm.view.activity.LoginSmsActivity
 import com.jalbetia.magaso.mvvm.view.activity.MessageActivity
 import com.jalbetia.magaso.mvvm.view.activity.PrivacyModeActivity
-import com.jalbetia.magaso.mvvm.view.activity.QuestionActivity
 import com.jalbetia.magaso.mvvm.view.activity.ServiceActivity
 import com.jalbetia.magaso.mvvm.view.activity.SetUpActivity
 import com.jalbetia.magaso.mvvm.view.activity.TeenagerActivity
@@ -36,9 +34,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
     /** Each row with the screen it opens. */
     private val rows = listOf(
         MyFragmentItem("我的钱包", icon = R.drawable.ic_my) to WalletActivity::class.java,
-        MyFragmentItem("我的下载", icon = R.drawable.ic_my) to DownloadListActivity::class.java,
         MyFragmentItem("消息中心", icon = R.drawable.ic_my) to MessageActivity::class.java,
-        MyFragmentItem("常见问题", icon = R.drawable.ic_my) to QuestionActivity::class.java,
         MyFragmentItem("联系客服", icon = R.drawable.ic_my) to ServiceActivity::class.java,
         MyFragmentItem("青少年模式", icon = R.drawable.ic_my) to TeenagerActivity::class.java,
         MyFragmentItem("隐私模式", icon = R.drawable.ic_my) to PrivacyModeActivity::class.java,
