@@ -195,8 +195,8 @@ public final class BackendServer {
             for (JsonElement e : data.getAsJsonArray("ads")) {
                 JsonObject a = e.getAsJsonObject();
                 if (!a.get("slot").getAsString().equals(r.s("id"))) continue;
-                ads.add(map("id", a.get("id").getAsInt(), "adId", a.get("id").getAsInt(), "dumpType", a.get("dumpType").getAsInt(),
-                        "loginType", 0, "bookId", str(a, "bookId"), "chapterId", a.has("bookId") ? String.valueOf(chapterId(a.get("bookId").getAsInt(), 1)) : "",
+                ads.add(map("id", a.get("id").getAsInt(), "adId", Integer.parseInt(r.s("id")) /* the place asked for */, "dumpType", a.get("dumpType").getAsInt(),
+                        "loginType", 3 /* opens for everyone */, "bookId", str(a, "bookId"), "chapterId", a.has("bookId") ? String.valueOf(chapterId(a.get("bookId").getAsInt(), 1)) : "",
                         "H5", "", "name", str(a, "name"), "icon", img(str(a, "icon"))));
             }
             return ads;
