@@ -1,0 +1,139 @@
+package com.jalbetia.magaso
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
+import com.jalbetia.magaso.ReadingTest.Companion.api
+import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
+import com.jalbetia.magaso.ReadingTest.Companion.id
+import com.jalbetia.magaso.ReadingTest.Companion.openReader
+import com.jalbetia.magaso.ReadingTest.Companion.settle
+import com.jalbetia.magaso.ReadingTest.Companion.signIn
+import com.jalbetia.magaso.ReadingTest.Companion.startApp
+import com.jalbetia.magaso.mvvm.model.bean.CouponStatus
+import com.jalbetia.magaso.mvvm.view.activity.ComicDetailsActivity
+import com.jalbetia.magaso.mvvm.view.activity.MainActivity
+import com.jalbetia.magaso.mvvm.view.activity.Vip2Activity
+import com.jalbetia.magaso.mvvm.view.activity.WalletActivity
+import com.jalbetia.magaso.mvvm.view.activity.WelfareActivity
+import com.jalbetia.magaso.mvvm.viewmode.UserCouponStatusViewModelImpl
+import com.melvitix.tools.bean.Bean
+import java.util.Timer
+import java.util.TimerTask
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Ads and the main screen's timed jobs: the server popup, the exit ad, the reader's float ad, the 15-minute task, the reward-video counter. */
+class AdsTest : AppTest() {
+    @After
+    fun closeScreens() = destroyScreens()
+
+    /** The start of a new process: no server popup shown yet. */
+    private fun start(): MainActivity {
+        AppState.popShown = false
+        return startApp()
+    }
+
+    /** The shown dialogs that hold the given view. */
+    private fun dialogsWith(view: String): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(id(view)) != null }
+
+    private fun dialogWith(view: String): Dialog {
+        waitUntil("a dialog with $view") { dialogsWith(view).isNotEmpty() }
+        return dialogsWith(view).last()
+    }
+
+    /** The screens that the app started since the last call. */
+    private fun startedScreens(from: Activity) = generateSequence { nextStarted(from) }.toList()
+
+    @Test
+    fun theServerPopupShowsOnceOnTheHomeTab() {
+        val main = start()
+        val popup = dialogWith("tv_go_recharge") // popup/index, then popup/get_content after the server's interval
+        assertTrue(AppState.popShown)
+        startedScreens(main)
+        popup.findViewById<View>(id("tv_go_recharge")).performClick()
+        assertFalse(popup.isShowing)
+        assertEquals(Vip2Activity::class.java.name, startedScreens(main).single().component?.className)
+        // Away from the home tab and back: the pop job starts again, but the popup was shown.
+        main.binding.bottomNavigationBar.getChildAt(3).performClick()
+        main.binding.bottomNavigationBar.getChildAt(0).performClick()
+        settle(2000)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(id("tv_go_recharge")) != null })
+    }
+
+    /** Keeps what the main screen schedules instead of running it. */
+    class HeldTimer : Timer() {
+        val held = mutableListOf<Pair<TimerTask, Long>>()
+        override fun schedule(task: TimerTask, delay: Long) { held += task to delay }
+    }
+
+    @Test
+    fun fifteenMinutesInTheAppFinishTheReadingTimeTask() {
+        val main = start()
+        val timer = HeldTimer()
+        MainActivity::class.java.getDeclaredField("timer").apply { isAccessible = true }.set(main, timer)
+        Robolectric.buildActivity(WelfareActivity::class.java).setup() // stores the task list, task 6 open
+        val stored = main.getSharedPreferences("taskList", 0)
+        waitUntil("the stored task list") { stored.getString("taskList", "")!!.contains("Read for 15 minutes") }
+        signIn("13900000061") // a login arms the timer
+        waitUntil("the timed task") { timer.held.isNotEmpty() }
+        assertEquals(15 * 60 * 1000L, timer.held[0].second)
+        timer.held[0].first.run() // as the timer's thread would after 15 minutes: task/finishTask 6
+        waitUntil("the task armed again after it finished") { timer.held.size == 2 }
+        val task6 = api("task/list")["data"].asJsonObject["normal"].asJsonArray.map { it.asJsonObject }.single { it["task_id"].asString == "6" }
+        assertEquals(1, task6["complete_status"].asInt)
+        timer.cancel()
+    }
+
+    @Test
+    fun theRewardVideoCounterIsAskedOnlyForAUsedVideoCoupon() {
+        val main = start()
+        @Suppress("UNCHECKED_CAST")
+        val coupons = (MainActivity::class.java.getDeclaredField("userCouponStatusViewModel").apply { isAccessible = true }
+            .get(main) as Lazy<UserCouponStatusViewModelImpl>).value
+        waitUntil("the coupon status") { coupons.couponStatusResult.value != null }
+        assertEquals(1, coupons.couponStatusResult.value!!.data!!.couponType) // the new-user coupon: no counter asked
+        settle()
+        assertNull(coupons.videoUnlockNumResult.value)
+        // A used coupon of type 2, as user_coupon_status would report it: incentive_video counts one video.
+        main.onCouponStatus(Bean<CouponStatus?>().apply { code = 200; data = CouponStatus(2, 2, 0) })
+        waitUntil("the counter") { coupons.videoUnlockNumResult.value != null }
+        assertEquals(4, coupons.videoUnlockNumResult.value!!.data!!.remainNum)
+    }
+
+    @Test
+    fun backOffersTheExitAdAndTheReaderAFloatAdButAMemberLeavesOnASecondBack() {
+        val main = start()
+        main.onBackPressed() // ad 27
+        dialogWith("view_085").findViewById<View>(id("view_084")).performClick() // the ad: its comic
+        val opened = startedScreens(main).single { it.component?.className == ComicDetailsActivity::class.java.name }
+        assertEquals("1001", opened.getStringExtra("id"))
+        main.onBackPressed()
+        dialogWith("view_085").findViewById<View>(id("view_085")).performClick() // quit
+        assertTrue(main.isFinishing)
+
+        // The reader's float ad (ad 29) opens the wallet.
+        val reader = openReader("1001", "100101")
+        waitUntil("the float ad") { reader.binding.floatAdView.clickIcon != null }
+        reader.binding.floatAdView.clickIcon!!.invoke()
+        assertTrue(startedScreens(reader).any { it.component?.className == WalletActivity::class.java.name })
+
+        // A member gets no exit ad: a second back within 700 ms leaves.
+        val again = start()
+        signIn("13900000062")
+        becomeSvip()
+        again.onBackPressed()
+        waitUntil("the hint") { ShadowToast.getTextOfLatestToast() == "再按一次返回桌面" }
+        assertFalse(again.isFinishing)
+        again.onBackPressed()
+        waitUntil("the main screen to finish") { again.isFinishing }
+    }
+}
