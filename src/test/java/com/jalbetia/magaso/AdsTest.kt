@@ -17,10 +17,16 @@ import com.jalbetia.magaso.mvvm.view.activity.MainActivity
 import com.jalbetia.magaso.mvvm.view.activity.Vip2Activity
 import com.jalbetia.magaso.mvvm.view.activity.WalletActivity
 import com.jalbetia.magaso.mvvm.view.activity.WelfareActivity
+import com.jalbetia.magaso.mvvm.view.fragment.HomeFragment
 import com.jalbetia.magaso.mvvm.viewmode.UserCouponStatusViewModelImpl
 import com.melvitix.tools.bean.Bean
 import java.util.Timer
 import java.util.TimerTask
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.greenrobot.eventbus.EventBus
+import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +74,41 @@ class AdsTest : AppTest() {
         settle(2000)
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(id("tv_go_recharge")) != null })
     }
+
+    /** Buys a month of VIP (isvip 2) for the signed-in user, as becomeSvip buys SVIP. */
+    private fun becomeVip() {
+        val form = FormBody.Builder().add("id", "v30").add("pay_type", "19").build()
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "order/pay").header("token", AppState.token!!).post(form).build()).execute().close()
+        server.markPaid(server.orders(AppState.currentUser!!.id.toString()).last())
+        EventBus.getDefault().post(EventMessage<Any>(111, null))
+        waitUntil("the VIP's refreshed account") { AppState.currentUser?.isvip == 2 }
+    }
+
+    @Test
+    fun theHomeScreenFloatsAnAdAndAVipGetsTheUpgradePopupAndCoupon() {
+        val main = start()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val float = home.binding.floatActionView
+        waitUntil("the float ad") { float.clickIcon != null } // ad 26 for a non-member
+        assertEquals(View.GONE, float.findViewById<View>(id("iv_close")).visibility)
+        startedScreens(main)
+        float.clickIcon!!.invoke()
+        assertEquals("1003", startedScreens(main).single { it.component?.className == ComicDetailsActivity::class.java.name }.getStringExtra("id"))
+
+        signIn("13900000063")
+        becomeVip() // the home screen asks for the upgrade popup (25) and the upgrade float (24)
+        waitUntil("the upgrade popup") { mainAdDialogs().isNotEmpty() }
+        val popup = mainAdDialogs().single()
+        popup.findViewById<View>(id("iv")).performClick()
+        assertFalse(popup.isShowing)
+        assertEquals("1002", startedScreens(main).single { it.component?.className == ComicDetailsActivity::class.java.name }.getStringExtra("id"))
+        waitUntil("the upgrade float's close button") { float.findViewById<View>(id("iv_close")).visibility == View.VISIBLE }
+        float.clickIcon!!.invoke()
+        assertTrue(startedScreens(main).any { it.component?.className == Vip2Activity::class.java.name })
+    }
+
+    /** DialogMainAd: its image and close button, and not the exit dialog's quit button. */
+    private fun mainAdDialogs() = dialogsWith("iv").filter { it.findViewById<View>(id("iv_close")) != null && it.findViewById<View>(id("view_085")) == null }
 
     /** Keeps what the main screen schedules instead of running it. */
     class HeldTimer : Timer() {
@@ -127,6 +168,7 @@ class AdsTest : AppTest() {
         assertTrue(startedScreens(reader).any { it.component?.className == WalletActivity::class.java.name })
 
         // A member gets no exit ad: a second back within 700 ms leaves.
+        destroyScreens() // the first start's screens end with it
         val again = start()
         signIn("13900000062")
         becomeSvip()

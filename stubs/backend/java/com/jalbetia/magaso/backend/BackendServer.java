@@ -191,10 +191,10 @@ public final class BackendServer {
         routes.put("ad", r -> {
             User u = r.user(false);
             List<Object> ads = new ArrayList<>();
-            if (u != null && u.isvip > 1) return ads; // members see no ads
             for (JsonElement e : data.getAsJsonArray("ads")) {
                 JsonObject a = e.getAsJsonObject();
                 if (!a.get("slot").getAsString().equals(r.s("id"))) continue;
+                if (u != null && u.isvip > 1 && !a.has("forMembers")) continue; // members see only the offers made to them
                 ads.add(map("id", a.get("id").getAsInt(), "adId", Integer.parseInt(r.s("id")) /* the place asked for */, "dumpType", a.get("dumpType").getAsInt(),
                         "loginType", 3 /* opens for everyone */, "bookId", str(a, "bookId"), "chapterId", a.has("bookId") ? String.valueOf(chapterId(a.get("bookId").getAsInt(), 1)) : "",
                         "H5", "", "name", str(a, "name"), "icon", img(str(a, "icon"))));
