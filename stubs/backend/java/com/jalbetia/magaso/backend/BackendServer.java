@@ -78,6 +78,7 @@ public final class BackendServer {
         final Set<String> readSystem = new HashSet<>();
         final List<Map<String, Object>> orders = new ArrayList<>(); // newest last; orderStatus 0 unpaid, 1 paid
         long vipEnds; // ids of the comments and replies this user likes
+        final List<String> refunds = new ArrayList<>(); // refund requests: contact and reason
 
         User(String id, String ssid) {
             this.id = id;
@@ -623,6 +624,24 @@ public final class BackendServer {
             User u = r.user(true);
             return map("auto_buy", u.autoBuy ? 1 : 0, "score", u.score, "isvip", u.isvip);
         });
+        // Refund: the member's days used so far (paid plan days less the days still to run), and the refund request.
+        routes.put("member/used", r -> {
+            User u = r.user(true);
+            long bought = 0;
+            for (Map<String, Object> o : u.orders) {
+                JsonObject p = product((String) o.get("product"));
+                if ((int) o.get("orderStatus") == 1 && p.has("days")) bought += p.get("days").getAsLong();
+            }
+            long left = (Math.max(u.vipEnds, System.currentTimeMillis()) - System.currentTimeMillis()) / (24 * 60 * 60 * 1000L);
+            return map("vipUsedTime", Math.max(0, bought - left - 1) + " days");
+        });
+        routes.put("member/refund", r -> {
+            User u = r.user(true);
+            if (r.s("contact").isEmpty()) throw new ApiError(400, "Please leave a contact");
+            if (r.s("content").isEmpty()) throw new ApiError(400, "Please give a reason");
+            u.refunds.add(r.s("contact") + ": " + r.s("content"));
+            return "";
+        });
         // Replies whose data the app decodes (v/comic/chapter_list, v/comic/chapter_detail, order/desk, order/pay,
         // welfare/video/list) go here with their issue: their data is a string in the encoding that the app's
         // own decoder reads.
@@ -869,6 +888,11 @@ public final class BackendServer {
     /** The order numbers of a user, oldest first (a test finds the order it pays this way). */
     public synchronized List<String> orders(String userId) {
         return bySsid.values().stream().filter(u -> u.id.equals(userId)).flatMap(u -> u.orders.stream()).map(o -> (String) o.get("orderNo")).collect(Collectors.toList());
+    }
+
+    /** The refund requests that the user sent (member/refund). */
+    public synchronized List<String> refunds(String userId) {
+        return bySsid.values().stream().filter(u -> u.id.equals(userId)).flatMap(u -> u.refunds.stream()).collect(Collectors.toList());
     }
 
     /** The SMS code is 11 digits starting with 1, as the app checks it. */
