@@ -14,20 +14,30 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.common.AppContext
 import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
+import com.jalbetia.magaso.databinding.ActivityReimburseBinding
+import com.jalbetia.magaso.databinding.ActivitySpecialEventBinding
 import com.jalbetia.magaso.databinding.ActivityVipV3Binding
 import com.jalbetia.magaso.databinding.ActivityWalletV2Binding
+import com.jalbetia.magaso.databinding.FragmentHomeVipBinding
 import com.jalbetia.magaso.databinding.ItemWalletBinding
 import com.jalbetia.magaso.databinding.ItemCashierDeskBinding
 import com.jalbetia.magaso.databinding.DialogPayResultBinding
 import com.jalbetia.magaso.databinding.DialogVipSuccessBinding
+import com.jalbetia.magaso.ReadingTest.Companion.signIn
+import com.jalbetia.magaso.mvvm.view.activity.HomeVipActivity
 import com.jalbetia.magaso.mvvm.view.activity.MainActivity
+import com.jalbetia.magaso.mvvm.view.activity.ReimburseActivity
+import com.jalbetia.magaso.mvvm.view.activity.SpecialEventActivity
+import com.jalbetia.magaso.mvvm.view.activity.SubmitSuccessActivity
 import com.jalbetia.magaso.mvvm.view.activity.Vip2Activity
 import com.jalbetia.magaso.mvvm.view.activity.WalletActivity
 import com.jalbetia.magaso.mvvm.view.activity.WebViewActivity
+import com.jalbetia.magaso.mvvm.view.fragment.HomeVipFragment
 import com.jalbetia.magaso.wxapi.WXPayEntryActivity
 import com.melvitix.tools.base.FastDialogFragment
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -193,6 +203,80 @@ class PayTest : AccountTest() {
         val order = server.orders(userId()).last()
         assertTrue(page.intent.getStringExtra("url")!!.endsWith("pay/h5?order=$order"))
         assertEquals(0, api("pay/orderStatus", AppState.token)["data"].asJsonObject["orderStatus"].asInt)
+    }
+
+    @Test
+    fun specialEventSellsItsOnePlanAndPaysOnlyWhenTheOrderIsPaid() {
+        installWalletApps()
+        val main = startApp()
+        signIn("13900001001")
+        // The home button "充值" opens it for a user who holds a type 3 voucher.
+        val controller = Robolectric.buildActivity(SpecialEventActivity::class.java,
+            Intent(main, SpecialEventActivity::class.java).putExtras(Bundle().apply { putString("form", "hotTab"); putString("comicId", "") })).setup()
+        val event = controller.get()
+        val b = event.binding as ActivitySpecialEventBinding
+        waitUntil("the plan of pay/list type 5") { b.tvTitle.text.toString() == "VIP, 7 days" }
+        assertEquals("3", b.tvPrice.text.toString())
+        b.tvPay.performClick()
+        pickChannel("WeChat Pay")
+        waitUntil("the order") { server.orders(userId()).isNotEmpty() }
+        controller.pause()
+        assertEquals(0, api("pay/orderStatus", AppState.token)["data"].asJsonObject["orderStatus"].asInt)
+        assertTrue((AppState.currentUser?.isvip ?: 0) <= 1)
+        server.markPaid(server.orders(userId()).last())
+        controller.resume()
+        shownDialog(event, DialogPayResultBinding::class.java).titleText.performClick()
+        shownDialog(event, DialogVipSuccessBinding::class.java).messageText.performClick()
+        waitUntil("the seven-day member") { AppState.currentUser?.isvip == 2 }
+    }
+
+    @Test
+    fun homeVipShowsTheMembersOnlyComics() {
+        val main = startApp()
+        // The home button "VIP" starts it with a plain intent.
+        val vip = open(main, HomeVipActivity::class.java)
+        val fragment = vip.supportFragmentManager.fragments.filterIsInstance<HomeVipFragment>().first()
+        val list = (fragment.getBinding() as FragmentHomeVipBinding).recyclerView
+        waitUntil("the members' section") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+            shownTexts(list).containsAll(listOf("Members only", "Blade of the Quiet Hill", "Ironroot Frontier"))
+        }
+    }
+
+    @Test
+    fun theNewUserCouponTakesFiveOffAndIsReceivedOnce() {
+        startApp()
+        signIn("13900001003")
+        val vip = Robolectric.buildActivity(Vip2Activity::class.java, Intent(RuntimeEnvironment.getApplication(), Vip2Activity::class.java)
+            .putExtras(Bundle().apply { putString("form", "my"); putString("comicId", "") })).setup().get()
+        val b = vip.binding as ActivityVipV3Binding
+        waitUntil("the coupon") { b.tvCoupon.text.toString() == "5元优惠券" }
+        assertEquals("25", b.tvPrice.text.toString())  // SVIP, 1 month: 30 less the coupon
+        // Leaving the page takes the coupon (coupon/receive_coupon); the backend has it taken, the page closes.
+        vip.onBackPressed()
+        waitUntil("the page to close") { vip.isFinishing }
+        val again = api("coupon/receive_coupon", AppState.token, "type" to "1")
+        assertEquals(400, again["code"].asInt)
+    }
+
+    @Test
+    fun refundNeedsAContactAndAReasonAndIsSent() {
+        val main = startApp()
+        signIn("13900001004")
+        becomeSvip()
+        // The service screen's "在线退款" starts it with a plain intent.
+        val refund = open(main, ReimburseActivity::class.java)
+        val b = refund.binding as ActivityReimburseBinding
+        waitUntil("the member's days used") { b.tvVipUsedTime.text.toString() == "0 days" }
+        b.edReason.setText("I bought the wrong plan")
+        assertFalse(b.tvSubmit.isClickable)  // no contact yet
+        assertEquals(400, api("member/refund", AppState.token, "contact" to "", "content" to "I bought the wrong plan")["code"].asInt)
+        b.edPhone.setText("13900001004")
+        assertTrue(b.tvSubmit.isClickable)
+        b.tvSubmit.performClick()
+        follow(refund, SubmitSuccessActivity::class.java)
+        assertEquals(listOf("13900001004: I bought the wrong plan"), server.refunds(userId()))
     }
 }
 
