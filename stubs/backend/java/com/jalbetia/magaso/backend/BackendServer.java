@@ -64,6 +64,7 @@ public final class BackendServer {
         long accessExpires;
         int isvip, score, isTourist = 1; // isvip 0 and 1: not a member; above 1: a member (the app reads > 1)
         boolean popupShown, couponReceived; // couponReceived: the new-user coupon was taken
+        boolean jointMember; // bought the joint plan: the partner's redeem code is the user's
         final Set<Integer> follows = new HashSet<>();
         final Set<String> likes = new HashSet<>();
         final Set<Integer> bought = new HashSet<>(), read = new HashSet<>(); // chapter ids
@@ -624,6 +625,12 @@ public final class BackendServer {
             User u = r.user(true);
             return map("auto_buy", u.autoBuy ? 1 : 0, "score", u.score, "isvip", u.isvip);
         });
+        // Joint membership: the partner app's redeem code, one per joint member, made from the user's id.
+        routes.put("story_conversion_code/create_code", r -> {
+            User u = r.user(true);
+            if (!u.jointMember) throw new ApiError(400, "Buy the joint membership first");
+            return map("conversion_code", "QH" + md5("joint" + u.id).substring(0, 8).toUpperCase(), "status", 0, "desc", "");
+        });
         // Refund: the member's days used so far (paid plan days less the days still to run), and the refund request.
         routes.put("member/used", r -> {
             User u = r.user(true);
@@ -795,7 +802,7 @@ public final class BackendServer {
         return map("id", u.id, "username", u.username, "thumb", "", "mobile", u.mobile, "status", 1, "isvip", u.isvip, "vipstime", "",
                 "vipetime", u.vipEnds == 0 ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipEnds)), "cover_img", "", "idnumber", "", "token", u.accessToken, "ispassword", u.password.isEmpty() ? 0 : 1, "type", 0, "sign", u.signature, "sex", u.sex,
                 "access_token", u.accessToken, "refresh_token", u.refreshToken, "isNewUser", isNewUser, "auto_buy", u.autoBuy ? 1 : 0, "privacyMode", u.privacyMode,
-                "isTourist", u.isTourist, "todaySign", 0, "taskRewardNotReceived", 0, "score", u.score, "neverUsedCoupons", 0, "jointMember", "0");
+                "isTourist", u.isTourist, "todaySign", 0, "taskRewardNotReceived", 0, "score", u.score, "neverUsedCoupons", 0, "jointMember", u.jointMember ? "1" : "0");
     }
 
     private JsonObject comic(int id) {
@@ -875,6 +882,7 @@ public final class BackendServer {
                 o.put("orderStatus", 1);
                 JsonObject p = product((String) o.get("product"));
                 if (p.has("coins")) u.score += p.get("coins").getAsInt();
+                if (p.has("joint")) u.jointMember = true;
                 if (p.has("days")) {
                     u.isvip = p.get("type").getAsInt();
                     u.vipEnds = Math.max(u.vipEnds, System.currentTimeMillis()) + p.get("days").getAsLong() * 24 * 60 * 60 * 1000L;
