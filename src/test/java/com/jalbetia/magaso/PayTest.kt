@@ -20,11 +20,13 @@ import com.jalbetia.magaso.databinding.ActivityVipV3Binding
 import com.jalbetia.magaso.databinding.ActivityWalletV2Binding
 import com.jalbetia.magaso.databinding.FragmentHomeVipBinding
 import com.jalbetia.magaso.databinding.ItemWalletBinding
+import com.jalbetia.magaso.databinding.JointMemberFragmentBinding
 import com.jalbetia.magaso.databinding.ItemCashierDeskBinding
 import com.jalbetia.magaso.databinding.DialogPayResultBinding
 import com.jalbetia.magaso.databinding.DialogVipSuccessBinding
 import com.jalbetia.magaso.ReadingTest.Companion.signIn
 import com.jalbetia.magaso.mvvm.view.activity.HomeVipActivity
+import com.jalbetia.magaso.mvvm.view.activity.JointMemberActivity
 import com.jalbetia.magaso.mvvm.view.activity.MainActivity
 import com.jalbetia.magaso.mvvm.view.activity.ReimburseActivity
 import com.jalbetia.magaso.mvvm.view.activity.SpecialEventActivity
@@ -33,6 +35,7 @@ import com.jalbetia.magaso.mvvm.view.activity.Vip2Activity
 import com.jalbetia.magaso.mvvm.view.activity.WalletActivity
 import com.jalbetia.magaso.mvvm.view.activity.WebViewActivity
 import com.jalbetia.magaso.mvvm.view.fragment.HomeVipFragment
+import com.jalbetia.magaso.mvvm.view.fragment.JoIntFragment
 import com.jalbetia.magaso.wxapi.WXPayEntryActivity
 import com.melvitix.tools.base.FastDialogFragment
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -258,6 +261,32 @@ class PayTest : AccountTest() {
         waitUntil("the page to close") { vip.isFinishing }
         val again = api("coupon/receive_coupon", AppState.token, "type" to "1")
         assertEquals(400, again["code"].asInt)
+    }
+
+    @Test
+    fun jointMembershipShowsThePartnersRedeemCodeOnceItsOrderIsPaid() {
+        installWalletApps()
+        val main = startApp()
+        signIn("13900001005")
+        // The VIP page's "book rights" row starts it with pay "vipBookRights".
+        val controller = Robolectric.buildActivity(JointMemberActivity::class.java,
+            Intent(main, JointMemberActivity::class.java).putExtra("pay", "vipBookRights")).setup()
+        val joint = controller.get()
+        val fragment = joint.supportFragmentManager.fragments.filterIsInstance<JoIntFragment>().first()
+        val b = fragment.getBinding() as JointMemberFragmentBinding
+        waitUntil("the joint plan of pay/list type 2") { fragment.payItem?.id == "VIP_365" }
+        b.tvPay.performClick()
+        pickChannel("WeChat Pay")
+        waitUntil("the order") { server.orders(userId()).isNotEmpty() }
+        controller.pause()
+        assertEquals(400, api("story_conversion_code/create_code", AppState.token)["code"].asInt)  // unpaid: no code
+        server.markPaid(server.orders(userId()).last())
+        controller.resume()
+        shownDialog(joint, DialogPayResultBinding::class.java).titleText.performClick()
+        shownDialog(joint, DialogVipSuccessBinding::class.java).messageText.performClick()
+        val code = api("story_conversion_code/create_code", AppState.token)["data"].asJsonObject["conversion_code"].asString
+        waitUntil("the redeem code") { b.tvRedeemCode.text.toString() == code }
+        assertEquals(View.GONE, b.joinLayout.visibility)
     }
 
     @Test
