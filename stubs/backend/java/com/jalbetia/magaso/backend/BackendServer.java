@@ -169,11 +169,12 @@ public final class BackendServer {
             if (r.i("id", 0) != 1) throw new ApiError(404, "This coupon does not exist");
             return map("id", 1, "amount", 5, "remainTime", u.created + 24 * 60 * 60 * 1000L, "title", "New member coupon", "type", 1, "url", "", "thumb", "");
         });
+        // received: 0 when this call gives the coupon, 1 when the user had it already (nothing more is given).
         routes.put("coupon/receive_coupon", r -> {
             User u = r.user(true);
-            if (u.couponReceived) throw new ApiError(400, "You have already received this coupon");
+            boolean had = u.couponReceived;
             u.couponReceived = true;
-            return map("id", 1, "received", 1);
+            return map("id", 1, "received", had ? 1 : 0);
         });
         routes.put("coupon/user_coupon_status", r -> {
             long ends = r.user(true).created + 24 * 60 * 60 * 1000L; // the new-user coupon, open for a day
