@@ -10,10 +10,14 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.ResolveInfo
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.common.AppContext
 import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
+import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.ActivityReimburseBinding
 import com.jalbetia.magaso.databinding.ActivitySpecialEventBinding
 import com.jalbetia.magaso.databinding.ActivityVipV3Binding
@@ -24,7 +28,9 @@ import com.jalbetia.magaso.databinding.JointMemberFragmentBinding
 import com.jalbetia.magaso.databinding.ItemCashierDeskBinding
 import com.jalbetia.magaso.databinding.DialogPayResultBinding
 import com.jalbetia.magaso.databinding.DialogVipSuccessBinding
+import com.jalbetia.magaso.ReadingTest.Companion.openReader
 import com.jalbetia.magaso.ReadingTest.Companion.signIn
+import com.jalbetia.magaso.databinding.ActivityComicReadBinding
 import com.jalbetia.magaso.mvvm.view.activity.HomeVipActivity
 import com.jalbetia.magaso.mvvm.view.activity.JointMemberActivity
 import com.jalbetia.magaso.mvvm.view.activity.MainActivity
@@ -256,11 +262,32 @@ class PayTest : AccountTest() {
         val b = vip.binding as ActivityVipV3Binding
         waitUntil("the coupon") { b.tvCoupon.text.toString() == "5元优惠券" }
         assertEquals("25", b.tvPrice.text.toString())  // SVIP, 1 month: 30 less the coupon
-        // Leaving the page takes the coupon (coupon/receive_coupon); the backend has it taken, the page closes.
+        // Leaving the page receives the coupon (coupon/receive_coupon): the coupon dialog offers it; its link opens the desk.
+        vip.onBackPressed()
+        waitUntil("the coupon dialog") { dialogView().findViewById<TextView>(R.id.text_view19)?.text?.toString() == "5" }
+        dialogView().findViewById<View>(R.id.text_view2).performClick()  // its link to pay
+        waitUntil("the desk with the discount") { shownTexts(dialogView()).containsAll(listOf("WeChat Pay", "25")) }
+        val shown = ShadowDialog.getShownDialogs().size
+        // Received already: leaving again closes the page, with no second coupon.
         vip.onBackPressed()
         waitUntil("the page to close") { vip.isFinishing }
-        val again = api("coupon/receive_coupon", AppState.token, "type" to "1")
-        assertEquals(400, again["code"].asInt)
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        assertEquals(1, api("coupon/receive_coupon", AppState.token, "type" to "1")["data"].asJsonObject["received"].asInt)
+    }
+
+    @Test
+    fun theReadersCouponFloatOpensTheVipPageForANonMember() {
+        startApp()
+        val reader = openReader("1002", "100201")
+        val float = (reader.binding as ActivityComicReadBinding).couponFloatView
+        waitUntil("the float's tap for a non-member") { float.clickIcon != null }
+        val icon = float.findViewById<View>(R.id.coupon_icon)
+        val t = SystemClock.uptimeMillis()
+        icon.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        icon.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        val vip = follow(reader, Vip2Activity::class.java)
+        assertEquals("readPageFloatCoupon", vip.intent.getStringExtra("form"))
+        assertEquals("1002", vip.intent.getStringExtra("comicId"))
     }
 
     @Test
