@@ -27,7 +27,9 @@ import com.jalbetia.magaso.databinding.ItemWalletBinding
 import com.jalbetia.magaso.databinding.JointMemberFragmentBinding
 import com.jalbetia.magaso.databinding.ItemCashierDeskBinding
 import com.jalbetia.magaso.databinding.DialogPayResultBinding
+import com.jalbetia.magaso.databinding.DialogPreOfferCouponBinding
 import com.jalbetia.magaso.databinding.DialogVipSuccessBinding
+import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
 import com.jalbetia.magaso.ReadingTest.Companion.openReader
 import com.jalbetia.magaso.ReadingTest.Companion.signIn
 import com.jalbetia.magaso.databinding.ActivityComicReadBinding
@@ -48,6 +50,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -64,6 +67,10 @@ class PayTest : AccountTest() {
         AppContext.lastPayClickTime = 0L
         AppState.paying = false
     }
+
+    /** The test's screens end as the process's end would end them, so that none answers the app's static user data later. */
+    @After
+    fun endScreens() = destroyScreens()
 
     /** The phone has the WeChat and Alipay apps, so the app offers their channels. */
     fun installWalletApps() {
@@ -273,6 +280,17 @@ class PayTest : AccountTest() {
         waitUntil("the page to close") { vip.isFinishing }
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
         assertEquals(1, api("coupon/receive_coupon", AppState.token, "type" to "1")["data"].asJsonObject["received"].asInt)
+    }
+
+    @Test
+    fun theVipPageShowsThePreOfferCouponForAMoment() {
+        val main = startApp()
+        val vip = Robolectric.buildActivity(Vip2Activity::class.java,
+            Intent(main, Vip2Activity::class.java).putExtras(Bundle().apply { putString("form", "my"); putString("comicId", "") })).setup().get()
+        shownDialog(vip, DialogPreOfferCouponBinding::class.java)
+        waitUntil("the offer to close by itself (1.3 s)") {
+            vip.supportFragmentManager.fragments.filterIsInstance<FastDialogFragment<*>>().none { it.binding is DialogPreOfferCouponBinding }
+        }
     }
 
     @Test
