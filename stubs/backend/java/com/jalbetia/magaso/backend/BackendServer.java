@@ -866,6 +866,7 @@ public final class BackendServer {
                     "price", p.get("price").getAsString(), "originalPrice", p.get("originalPrice").getAsString(), "discountedPrice", p.get("price").getAsString(),
                     "expiry_date", p.has("days") ? p.get("days").getAsString() : "", "is_first", 0,
                     "sub_title_b", "¥" + p.get("originalPrice").getAsString(), "sub_title_c", "¥" + p.get("price").getAsString(), "center_info", "", "center_info1", ""));
+            if (keep.test(p) && p.has("story_ext")) out.get(out.size() - 1).put("story_ext", p.get("story_ext")); // the partner's part of a joint plan
         }
         return out;
     }
