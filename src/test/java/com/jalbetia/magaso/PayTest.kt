@@ -328,7 +328,9 @@ class PayTest : AccountTest() {
         server.markPaid(server.orders(userId()).last())
         controller.resume()
         shownDialog(joint, DialogPayResultBinding::class.java).titleText.performClick()
-        shownDialog(joint, DialogVipSuccessBinding::class.java).messageText.performClick()
+        // A joint plan with the partner's part (story_ext) while CoMember is on: the joint success dialog; closing it refreshes the user.
+        waitUntil("the joint success dialog") { fragment.successDialog?.popup?.isShowing == true }
+        fragment.successDialog!!.binding.titleText.performClick()
         val code = api("story_conversion_code/create_code", AppState.token)["data"].asJsonObject["conversion_code"].asString
         waitUntil("the redeem code") { b.tvRedeemCode.text.toString() == code }
         assertEquals(View.GONE, b.joinLayout.visibility)
