@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.common.AppContext
 import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
-import com.jalbetia.magaso.R
 import com.jalbetia.magaso.databinding.ActivityReimburseBinding
 import com.jalbetia.magaso.databinding.ActivitySpecialEventBinding
 import com.jalbetia.magaso.databinding.ActivityVipV3Binding
@@ -29,10 +28,10 @@ import com.jalbetia.magaso.databinding.ItemCashierDeskBinding
 import com.jalbetia.magaso.databinding.DialogPayResultBinding
 import com.jalbetia.magaso.databinding.DialogPreOfferCouponBinding
 import com.jalbetia.magaso.databinding.DialogVipSuccessBinding
+import com.jalbetia.magaso.databinding.ActivityComicReadBinding
 import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
 import com.jalbetia.magaso.ReadingTest.Companion.openReader
 import com.jalbetia.magaso.ReadingTest.Companion.signIn
-import com.jalbetia.magaso.databinding.ActivityComicReadBinding
 import com.jalbetia.magaso.mvvm.view.activity.HomeVipActivity
 import com.jalbetia.magaso.mvvm.view.activity.JointMemberActivity
 import com.jalbetia.magaso.mvvm.view.activity.MainActivity
@@ -59,7 +58,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** VIP plans, coins and the pay channels: nothing is paid unless the test marks the order paid on the backend. */
+/**
+ * VIP plans, coins and the pay channels, the special event, joint membership, coupons and refunds: nothing is paid
+ * unless the test marks the order paid on the backend.
+ */
 class PayTest : AccountTest() {
     /** A fresh start of the app: no pay click counts as a repeat of an earlier test's. */
     @Before
@@ -271,7 +273,7 @@ class PayTest : AccountTest() {
         assertEquals("25", b.tvPrice.text.toString())  // SVIP, 1 month: 30 less the coupon
         // Leaving the page receives the coupon (coupon/receive_coupon): the coupon dialog offers it; its link opens the desk.
         vip.onBackPressed()
-        waitUntil("the coupon dialog") { dialogView().findViewById<TextView>(R.id.text_view19)?.text?.toString() == "5" }
+        waitUntil("the coupon dialog with its amount") { dialogView().findViewById<TextView>(R.id.text_view19)?.text?.toString() == "5" }
         dialogView().findViewById<View>(R.id.text_view2).performClick()  // its link to pay
         waitUntil("the desk with the discount") { shownTexts(dialogView()).containsAll(listOf("WeChat Pay", "25")) }
         val shown = ShadowDialog.getShownDialogs().size
@@ -337,7 +339,7 @@ class PayTest : AccountTest() {
     }
 
     @Test
-    fun refundNeedsAContactAndAReasonAndIsSent() {
+    fun refundNeedsAContactAndIsSent() {
         val main = startApp()
         signIn("13900001004")
         becomeSvip()
