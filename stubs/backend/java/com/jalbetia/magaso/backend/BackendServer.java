@@ -64,6 +64,7 @@ public final class BackendServer {
         long accessExpires;
         int isvip, score, isTourist = 1; // isvip 0 and 1: not a member; above 1: a member (the app reads > 1)
         boolean popupShown, couponReceived; // couponReceived: the new-user coupon was taken
+        boolean jointMember; // bought the joint plan: the partner's redeem code is the user's
         final Set<Integer> follows = new HashSet<>();
         final Set<String> likes = new HashSet<>();
         final Set<Integer> bought = new HashSet<>(), read = new HashSet<>(); // chapter ids
@@ -78,6 +79,7 @@ public final class BackendServer {
         final Set<String> readSystem = new HashSet<>();
         final List<Map<String, Object>> orders = new ArrayList<>(); // newest last; orderStatus 0 unpaid, 1 paid
         long vipEnds; // ids of the comments and replies this user likes
+        final List<String> refunds = new ArrayList<>(); // refund requests: contact and reason
 
         User(String id, String ssid) {
             this.id = id;
@@ -167,11 +169,12 @@ public final class BackendServer {
             if (r.i("id", 0) != 1) throw new ApiError(404, "This coupon does not exist");
             return map("id", 1, "amount", 5, "remainTime", u.created + 24 * 60 * 60 * 1000L, "title", "New member coupon", "type", 1, "url", "", "thumb", "");
         });
+        // received: 0 when this call gives the coupon, 1 when the user had it already (nothing more is given).
         routes.put("coupon/receive_coupon", r -> {
             User u = r.user(true);
-            if (u.couponReceived) throw new ApiError(400, "You have already received this coupon");
+            boolean had = u.couponReceived;
             u.couponReceived = true;
-            return map("id", 1, "received", 1);
+            return map("id", 1, "received", had ? 1 : 0);
         });
         routes.put("coupon/user_coupon_status", r -> {
             long ends = r.user(true).created + 24 * 60 * 60 * 1000L; // the new-user coupon, open for a day
@@ -623,6 +626,30 @@ public final class BackendServer {
             User u = r.user(true);
             return map("auto_buy", u.autoBuy ? 1 : 0, "score", u.score, "isvip", u.isvip);
         });
+        // Joint membership: the partner app's redeem code, one per joint member, made from the user's id.
+        routes.put("story_conversion_code/create_code", r -> {
+            User u = r.user(true);
+            if (!u.jointMember) throw new ApiError(400, "Buy the joint membership first");
+            return map("conversion_code", "QH" + md5("joint" + u.id).substring(0, 8).toUpperCase(), "status", 0, "desc", "");
+        });
+        // Refund: the member's days used so far (paid plan days less the days still to run), and the refund request.
+        routes.put("member/used", r -> {
+            User u = r.user(true);
+            long bought = 0;
+            for (Map<String, Object> o : u.orders) {
+                JsonObject p = product((String) o.get("product"));
+                if ((int) o.get("orderStatus") == 1 && p.has("days")) bought += p.get("days").getAsLong();
+            }
+            long left = (Math.max(u.vipEnds, System.currentTimeMillis()) - System.currentTimeMillis()) / (24 * 60 * 60 * 1000L);
+            return map("vipUsedTime", Math.max(0, bought - left - 1) + " days");
+        });
+        routes.put("member/refund", r -> {
+            User u = r.user(true);
+            if (r.s("contact").isEmpty()) throw new ApiError(400, "Please leave a contact");
+            if (r.s("content").isEmpty()) throw new ApiError(400, "Please give a reason");
+            u.refunds.add(r.s("contact") + ": " + r.s("content"));
+            return "";
+        });
         // Replies whose data the app decodes (v/comic/chapter_list, v/comic/chapter_detail, order/desk, order/pay,
         // welfare/video/list) go here with their issue: their data is a string in the encoding that the app's
         // own decoder reads.
@@ -781,7 +808,7 @@ public final class BackendServer {
         return map("id", u.id, "username", u.username, "thumb", "", "mobile", u.mobile, "status", 1, "isvip", u.isvip, "vipstime", "",
                 "vipetime", u.vipEnds == 0 ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipEnds)), "cover_img", "", "idnumber", "", "token", u.accessToken, "ispassword", u.password.isEmpty() ? 0 : 1, "type", 0, "sign", u.signature, "sex", u.sex,
                 "access_token", u.accessToken, "refresh_token", u.refreshToken, "isNewUser", isNewUser, "auto_buy", u.autoBuy ? 1 : 0, "privacyMode", u.privacyMode,
-                "isTourist", u.isTourist, "todaySign", 0, "taskRewardNotReceived", 0, "score", u.score, "neverUsedCoupons", 0, "jointMember", "0");
+                "isTourist", u.isTourist, "todaySign", 0, "taskRewardNotReceived", 0, "score", u.score, "neverUsedCoupons", 0, "jointMember", u.jointMember ? "1" : "0");
     }
 
     private JsonObject comic(int id) {
@@ -844,6 +871,7 @@ public final class BackendServer {
                     "price", p.get("price").getAsString(), "originalPrice", p.get("originalPrice").getAsString(), "discountedPrice", p.get("price").getAsString(),
                     "expiry_date", p.has("days") ? p.get("days").getAsString() : "", "is_first", 0,
                     "sub_title_b", "¥" + p.get("originalPrice").getAsString(), "sub_title_c", "¥" + p.get("price").getAsString(), "center_info", "", "center_info1", ""));
+            if (keep.test(p) && p.has("story_ext")) out.get(out.size() - 1).put("story_ext", p.get("story_ext")); // the partner's part of a joint plan
         }
         return out;
     }
@@ -861,6 +889,7 @@ public final class BackendServer {
                 o.put("orderStatus", 1);
                 JsonObject p = product((String) o.get("product"));
                 if (p.has("coins")) u.score += p.get("coins").getAsInt();
+                if (p.has("joint")) u.jointMember = true;
                 if (p.has("days")) {
                     u.isvip = p.get("type").getAsInt();
                     u.vipEnds = Math.max(u.vipEnds, System.currentTimeMillis()) + p.get("days").getAsLong() * 24 * 60 * 60 * 1000L;
@@ -874,6 +903,11 @@ public final class BackendServer {
     /** The order numbers of a user, oldest first (a test finds the order it pays this way). */
     public synchronized List<String> orders(String userId) {
         return bySsid.values().stream().filter(u -> u.id.equals(userId)).flatMap(u -> u.orders.stream()).map(o -> (String) o.get("orderNo")).collect(Collectors.toList());
+    }
+
+    /** The refund requests that the user sent (member/refund). */
+    public synchronized List<String> refunds(String userId) {
+        return bySsid.values().stream().filter(u -> u.id.equals(userId)).flatMap(u -> u.refunds.stream()).collect(Collectors.toList());
     }
 
     /** The SMS code is 11 digits starting with 1, as the app checks it. */
