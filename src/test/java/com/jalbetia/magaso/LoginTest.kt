@@ -5,6 +5,12 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
+import com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.OperatorInfo
+import android.telephony.TelephonyManager
+import com.chuanglan.shanyan_sdk.view.ShanYanOneKeyActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jalbetia.magaso.databinding.ActivityLoginPasswordBinding
@@ -51,6 +57,14 @@ abstract class AccountTest : AppTest() {
     @Before
     fun freshEventBus() {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** A new process: no carrier read from an earlier test's SIM, no number prefetched, no auth page shown. */
+    @Before
+    fun freshOneKeyLogin() {
+        OperatorInfo.operatorName = null
+        CryptoUtils.isOneKeyLoginEnabled = false
+        com.bytedance.sdk.commonsdk.biz.proguard.constants.AppConstants.preLoginFlag = false
     }
 
     /** The screens of this test end as Android ends them when the app's process goes. */
@@ -303,10 +317,25 @@ class LoginTest : AccountTest() {
     }
 
     @Test
+    fun oneKeyLoginSignsIn() {
+        // A China Telecom SIM: the carrier prefetches its number once the tourist is signed in.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setSimOperator("46003")
+        val main = startApp()
+        val tourist = AppState.currentUser!!.id
+        waitUntil("the number prefetch") { CryptoUtils.isOneKeyLoginEnabled }
+        CryptoUtils.showUnlockDialog(main)
+        val page = follow(main, ShanYanOneKeyActivity::class.java)
+        page.login.performClick()
+        waitUntil("the one-key account to be signed in") { AppState.currentUser?.id != tourist && AppState.currentUser?.isTourist == 0 }
+        assertTrue(page.isFinishing)
+        assertEquals(AppState.currentUser!!.mobile, api("my/safe", AppState.token)["data"].asJsonObject["mobile"].asString)
+    }
+
+    @Test
     fun oneKeyLoginNotReadyFallsBackToSms() {
         val main = startApp()
-        // The carrier's number prefetch has not succeeded, so the one-key page gives way to SMS login.
-        com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils.showUnlockDialog(main)
+        // No SIM that a carrier answers for: the number prefetch fails, so the one-key page gives way to SMS login.
+        CryptoUtils.showUnlockDialog(main)
         val sms = follow(main, LoginSmsActivity::class.java)
         assertEquals("", sms.b<ActivityLoginSmsBinding>().b.text.toString())
     }

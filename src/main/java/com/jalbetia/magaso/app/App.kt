@@ -14,6 +14,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.i7.JsonUiListener
 import com.bytedance.sdk.commonsdk.biz.proguard.migration.DatabaseManager
 import com.bytedance.sdk.commonsdk.biz.proguard.migration.DbOpenHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.network.BaseApplication
+import com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager
 import com.bytedance.sdk.commonsdk.biz.proguard.u6.o
 import com.bytedance.sdk.commonsdk.biz.proguard.util.HashUtils
 import com.bytedance.sdk.djx.DJXSdk
@@ -97,6 +98,7 @@ class App : BaseApplication() {
             UMConfigure.init(this, UMENG_APP_KEY, header.channel, UMConfigure.DEVICE_TYPE_PHONE, "")
         }
         tencent = Tencent.createInstance(QQ_APP_ID, this)
+        LoginManager.getInstance().init(this)
         registerActivityLifecycleCallbacks(SplashLifecycleCallbacks(this))
     }
 

@@ -346,7 +346,7 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
     fun installPackageFromBrowser(context: Context, path: String) = Haptics.openFile(context, java.io.File(path))
 
     // What the one-key login files call: the key of an app key (md5, the first 16 chars the AES key,
-    // the rest the IV), AES encryption, the main thread (the login tasks touch the UI), and the SDK's results.
+    // the rest the IV), AES encryption, the main thread (the login tasks touch the UI).
     @JvmStatic
     fun deriveKey(appKey: String?) = md5(appKey)
     @JvmStatic
@@ -357,8 +357,6 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
     fun post(runnable: Runnable) = runOnMainThread(runnable)
     @JvmStatic
     fun execute(runnable: Runnable) = runOnMainThread(runnable)
-    @JvmField var initSucceeded = false
-    @JvmField var loginSucceeded = false
 
     /** The phone number of the SIM, or null where the system won't tell it. */
     @JvmStatic

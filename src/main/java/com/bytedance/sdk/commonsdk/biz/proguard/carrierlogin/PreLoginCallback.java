@@ -3,8 +3,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin;
 import android.content.Context;
 import android.os.SystemClock;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.core.AppConstants;
 import com.bytedance.sdk.commonsdk.biz.proguard.onekey.ActionListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.StringHelper;
 import com.cmic.gen.sdk.auth.GenAuthnHelper;
 
@@ -33,22 +33,31 @@ public final class PreLoginCallback {
 
     /**
      * A prefetch failed: the result goes to the listener's LoginManager as its getPhoneInfo result
-     * (process type 2, status "0").
+     * (process type 2, status "0"); for the auth page's prefetch (type 3) it is the page's failure.
      */
     public final void reportFailure(int code, String operator, String result, int type, String resultCode,
                                     String message, long elapsed, long startUptime, long startTime, boolean flag) {
-        if (listener != null) {
-            LoginManager.postReport(code, 2, elapsed, SystemClock.uptimeMillis() - startUptime,
+        AppConstants.phoneInfoRunning.set(false);
+        if (type == 3) {
+            LoginManager.getInstance().reportFailure(code, operator, result, resultCode, message, SystemClock.uptimeMillis(), startUptime, startTime);
+        } else if (listener != null) {
+            com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager.postReport(code, 2, elapsed, SystemClock.uptimeMillis() - startUptime,
                     ((ActionListener) listener).loginManager, operator, "" + type, "0", result,
                     StringHelper.concat(startTime, ""), resultCode, message, flag, false);
         }
     }
 
-    /** The number was prefetched: reported like reportFailure with code 1022 and status "1". */
+    /**
+     * The number was prefetched: reported like reportFailure with code 1022 and status "1"; for the
+     * auth page's prefetch (type 3) the carrier's page opens.
+     */
     public final void reportSuccess(String operator, String result, String requestId, int type, long elapsed,
                                     long startUptime, long startTime, boolean flag, String message) {
-        if (listener != null) {
-            LoginManager.postReport(1022, 2, elapsed, SystemClock.uptimeMillis() - startUptime,
+        AppConstants.phoneInfoRunning.set(false);
+        if (type == 3) {
+            new LoginTask(LoginManager.getInstance(), true, operator, startUptime, startTime).run();
+        } else if (listener != null) {
+            com.bytedance.sdk.commonsdk.biz.proguard.onekey.LoginManager.postReport(1022, 2, elapsed, SystemClock.uptimeMillis() - startUptime,
                     ((ActionListener) listener).loginManager, operator, "" + type, "1", result,
                     StringHelper.concat(startTime, ""), "1022", message, flag, false);
         }

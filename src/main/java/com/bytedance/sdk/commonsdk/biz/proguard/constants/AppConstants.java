@@ -10,6 +10,7 @@ public final class AppConstants {
     public static int logLevel;
     public static int versionCode;
     public static long sessionId;
+    /** Set while the auth page is shown: a token then is its login button's result. */
     public static boolean preLoginFlag;
     public static long preLoginStartUptime;
     public static long lastReportUptime;
@@ -17,5 +18,6 @@ public final class AppConstants {
     public static long startWallTime;
     public static long lastRunUptime;
     public static final AtomicBoolean pendingFlag = new AtomicBoolean(false);
-    public static final AtomicBoolean errorFlag = new AtomicBoolean(false);
+    /** openLoginAuth starts an auth page only while this is set; a failed attempt sets it again. */
+    public static final AtomicBoolean errorFlag = new AtomicBoolean(true);
 }

@@ -19,7 +19,7 @@ public final class ApplyConfigTask implements Runnable {
     // Runs only once per callback, because the callback is cleared afterwards; only code 1022
     // records success.
     if (this.loginManager.pendingCallback != null) {
-      CryptoUtils.initSucceeded = code == 1022;
+      CryptoUtils.isAuthStarted = code == 1022;
       this.loginManager.pendingCallback = null;
     }
   }

@@ -28,6 +28,7 @@ import com.jalbetia.magaso.mvvm.view.activity.LoginSmsActivity;
 import com.sdk.base.api.ToolUtils;
 
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -76,6 +77,7 @@ public final class LoginManager {
    * setup already has a receiver.
    */
   public final void init(Context context) {
+    appContext = context;
     InitManager.getInstance().listener = new ConfigListener(this);
     PreLoginCallback.getInstance().listener = new ActionListener(this);
     com.bytedance.sdk.commonsdk.biz.proguard.carrierlogin.LoginManager.getInstance().callback = new ResultListener2(this);
@@ -127,6 +129,11 @@ public final class LoginManager {
           8, Integer.MAX_VALUE, 120L, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>());
     }
     threadPool.execute(new OaidTask(context));
+    // The carrier SDK's init runs on the pool; its result (ApplyConfigTask) is kept while this
+    // token is set, and the number prefetches run one at a time on singleExecutor.
+    singleExecutor = Executors.newSingleThreadExecutor();
+    pendingCallback = new InitCallback();
+    threadPool.execute(new ThreadPriorityTask(this));
   }
 
   /**

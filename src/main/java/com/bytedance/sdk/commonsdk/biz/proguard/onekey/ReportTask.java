@@ -28,7 +28,7 @@ public final class ReportTask implements Runnable {
     // flag nor reports again.
     if (this.loginManager.loginCallback != null) {
       // Only code 1022 counts as success.
-      CryptoUtils.loginSucceeded = code == 1022;
+      CryptoUtils.isOneKeyLoginEnabled = code == 1022;
       this.loginManager.loginCallback = null;
 
       LoginReporter.getInstance().report(
