@@ -584,6 +584,32 @@ public final class BackendServer {
             me.pendingMobile = "";
             return "";
         });
+        // Account safety: a number or a WeChat / QQ id is bound to one account only.
+        routes.put("my/replay_mobile", r -> {
+            User u = r.user(true);
+            String mobile = mobile(r);
+            checkCode(mobile, r.s("verify"));
+            if (bySsid.values().stream().anyMatch(x -> x != u && x.mobile.equals(mobile))) throw new ApiError(400, "This number is bound to another account");
+            u.mobile = mobile;
+            return "";
+        });
+        routes.put("my/bind_third_login", r -> {
+            User u = r.user(true);
+            String wx = r.s("weixin_id"), qq = r.s("qq_id");
+            if (wx.isEmpty() && qq.isEmpty()) throw new ApiError(400, "Binding was cancelled");
+            if (bySsid.values().stream().anyMatch(x -> x != u && (!wx.isEmpty() ? x.weixinId.equals(wx) : x.qqId.equals(qq))))
+                throw new ApiError(400, "This account is bound to another user");
+            if (!wx.isEmpty()) u.weixinId = wx;
+            else u.qqId = qq;
+            return "";
+        });
+        routes.put("my/unbind", r -> {
+            User u = r.user(true);
+            if (r.s("type").equals("qq")) u.qqId = "";
+            else if (r.s("type").equals("weixin")) u.weixinId = "";
+            else throw new ApiError(400, "Unknown binding");
+            return "";
+        });
         routes.put("my/edit_password", r -> {
             User u = r.user(true);
             checkCode(u.mobile, r.s("verify"));
