@@ -122,6 +122,25 @@ abstract class AccountTest : AppTest() {
             .putExtra("_mmessage_appPackage", "com.tencent.mm")
             .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"))
     }
+
+    private fun md5(text: String) = String.format("%032x", BigInteger(1, MessageDigest.getInstance("MD5").digest(text.toByteArray())))
+
+    /** An account with a password, made on the backend as another phone would make it. */
+    fun accountWithPassword(mobile: String, password: String) {
+        api("sms_code", null, "mobile" to mobile, "type" to "4", "sign" to md5(mobile + LoginTest.SMS_SIGN_SUFFIX))
+        val token = api("login_sms", null, "mobile" to mobile, "verify" to server.smsCode(mobile))["data"].asJsonObject["access_token"].asString
+        assertEquals(200, api("my/set_password", token, "password" to password)["code"].asInt)
+    }
+
+    fun weChatAuthAnswer(from: Activity, code: String): Intent =
+        weChatAnswer(from, WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = 0; this.code = code; state = "login" })
+
+    fun signInWithWeChat(main: MainActivity, code: String) {
+        val tourist = AppState.currentUser!!.id
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, weChatAuthAnswer(main, code)).setup().get()
+        assertTrue(entry.isFinishing)
+        waitUntil("the WeChat account to be signed in") { AppState.currentUser?.id != tourist && AppState.currentUser?.isTourist == 0 }
+    }
 }
 
 /** Sign-in and the session: SMS, password, forgotten password, one-key, WeChat, QQ, token refresh and logout. */
@@ -131,15 +150,6 @@ class LoginTest : AccountTest() {
         /** A number no other test has used (the app keeps the last one a code went to). */
         fun newMobile() = (nextMobile++).toString()
         const val SMS_SIGN_SUFFIX = "VeERTbXBpTWpWdFNXcHdkV1JYZUhObVUzZzNTVzVTTldOSFZXbFBha2x6U1cxc2FtS"
-    }
-
-    private fun md5(text: String) = String.format("%032x", BigInteger(1, MessageDigest.getInstance("MD5").digest(text.toByteArray())))
-
-    /** An account with a password, made on the backend as another phone would make it. */
-    fun accountWithPassword(mobile: String, password: String) {
-        api("sms_code", null, "mobile" to mobile, "type" to "4", "sign" to md5(mobile + SMS_SIGN_SUFFIX))
-        val token = api("login_sms", null, "mobile" to mobile, "verify" to server.smsCode(mobile))["data"].asJsonObject["access_token"].asString
-        assertEquals(200, api("my/set_password", token, "password" to password)["code"].asInt)
     }
 
     @Test
@@ -233,16 +243,6 @@ class LoginTest : AccountTest() {
         waitUntil("the reset screen to close") { forget.isFinishing }
         assertEquals(400, api("login", null, "mobile" to mobile, "password" to "oldpass1")["code"].asInt)
         assertEquals(200, api("login", null, "mobile" to mobile, "password" to "newpass2")["code"].asInt)
-    }
-
-    fun weChatAuthAnswer(from: Activity, code: String): Intent =
-        weChatAnswer(from, WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = 0; this.code = code; state = "login" })
-
-    fun signInWithWeChat(main: MainActivity, code: String) {
-        val tourist = AppState.currentUser!!.id
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, weChatAuthAnswer(main, code)).setup().get()
-        assertTrue(entry.isFinishing)
-        waitUntil("the WeChat account to be signed in") { AppState.currentUser?.id != tourist && AppState.currentUser?.isTourist == 0 }
     }
 
     @Test
