@@ -31,12 +31,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.After
 import org.junit.Before
-import org.robolectric.android.controller.ActivityController
-import com.bytedance.sdk.commonsdk.biz.proguard.router.ActivityRouter
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import android.os.Bundle
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage
+import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
 import com.jalbetia.magaso.databinding.ActivityChangePhoneBinding
 import com.jalbetia.magaso.databinding.DialogChangeBindingBinding
 import com.jalbetia.magaso.mvvm.view.activity.ChangeMobileHintActivity
@@ -69,15 +68,7 @@ abstract class AccountTest : AppTest() {
 
     /** The screens of this test end as Android ends them when the app's process goes. */
     @After
-    fun closeScreens() {
-        for (screen in ActivityRouter.activityStack.toList().asReversed()) {
-            try {
-                ActivityController.of(screen).pause().stop().destroy()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-    }
+    fun closeScreens() = destroyScreens()
 
     /** Starts the app as Android does, up to the main screen with its tourist signed in. */
     fun startApp(): MainActivity {

@@ -29,7 +29,6 @@ import com.jalbetia.magaso.databinding.DialogPayResultBinding
 import com.jalbetia.magaso.databinding.DialogPreOfferCouponBinding
 import com.jalbetia.magaso.databinding.DialogVipSuccessBinding
 import com.jalbetia.magaso.databinding.ActivityComicReadBinding
-import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
 import com.jalbetia.magaso.ReadingTest.Companion.openReader
 import com.jalbetia.magaso.ReadingTest.Companion.signIn
 import com.jalbetia.magaso.mvvm.view.activity.HomeVipActivity
@@ -49,7 +48,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -69,10 +67,6 @@ class PayTest : AccountTest() {
         AppContext.lastPayClickTime = 0L
         AppState.paying = false
     }
-
-    /** The test's screens end as the process's end would end them, so that none answers the app's static user data later. */
-    @After
-    fun endScreens() = destroyScreens()
 
     /** The phone has the WeChat and Alipay apps, so the app offers their channels. */
     fun installWalletApps() {
