@@ -13,7 +13,9 @@ import com.jalbetia.magaso.ReadingTest.Companion.signIn
 import com.jalbetia.magaso.ReadingTest.Companion.startApp
 import com.jalbetia.magaso.mvvm.model.bean.CouponStatus
 import com.jalbetia.magaso.mvvm.view.activity.ComicDetailsActivity
+import com.jalbetia.magaso.mvvm.view.activity.LauncherActivity
 import com.jalbetia.magaso.mvvm.view.activity.MainActivity
+import com.jalbetia.magaso.mvvm.view.activity.SplashRotationV2Activity
 import com.jalbetia.magaso.mvvm.view.activity.Vip2Activity
 import com.jalbetia.magaso.mvvm.view.activity.WalletActivity
 import com.jalbetia.magaso.mvvm.view.activity.WelfareActivity
@@ -34,6 +36,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -177,5 +180,22 @@ class AdsTest : AppTest() {
         assertFalse(again.isFinishing)
         again.onBackPressed()
         waitUntil("the main screen to finish") { again.isFinishing }
+    }
+
+    @Test
+    fun theSplashAdWaitsTheAdDelayFromTheLastTimeTheAppWentAway() {
+        val away = RuntimeEnvironment.getApplication().getSharedPreferences("SplashActivity", 0)
+        away.edit().clear().commit() // never away yet
+        val first = follow(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), SplashRotationV2Activity::class.java)
+        follow(first, MainActivity::class.java)
+        assertEquals(0, first.binding.fl.childCount)
+
+        destroyScreens() // the app goes to the background, which it notes
+        val wentAway = away.getLong("SplashActivity", 0L)
+        assertTrue(wentAway > 0)
+        away.edit().putLong("SplashActivity", wentAway - 31_000).commit() // the config's adDelayed is 30 s
+        val second = follow(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), SplashRotationV2Activity::class.java)
+        follow(second, MainActivity::class.java) // after the ad closes
+        assertEquals(1, second.binding.fl.childCount)
     }
 }

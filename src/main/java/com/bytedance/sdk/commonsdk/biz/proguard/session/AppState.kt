@@ -113,8 +113,11 @@ object AppState {
     var containerHeight = 0
     val watchedComicIds = hashSetOf<String>()
     var promptCount = 0
-    /** Name of the preferences, and key in them, of the time the splash ad last showed. */
-    val adTimeKey = "adTime"
+    /**
+     * Name of the preferences, and key in them, of the time the app last went to the background
+     * (SplashLifecycleCallbacks writes it); the splash and full-screen ads wait adDelayed from it.
+     */
+    val adTimeKey = "SplashActivity"
     var skipNextSplash = false
     /** Anything in it keeps the splash ad from showing when the app comes back. */
     val splashBlocker = arrayListOf<Any>()
