@@ -42,6 +42,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -50,6 +52,10 @@ import org.robolectric.shadows.ShadowToast
 
 /** The "my" tab's screens: messages, FAQ and feedback, customer service, settings and about, privacy and teenager modes, the web view, update. */
 class MyTabTest : AppTest() {
+    /** The test's screens end with it, so that none answers the app's static user data in a later test. */
+    @After
+    fun closeScreens() = destroyScreens()
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** A screen as the "my" tab and the settings open it: ActivityRouter.startActivity(screen, extras). */
@@ -332,8 +338,7 @@ class MyTabTest : AppTest() {
         assertTrue(current.supportFragmentManager.fragments.none { it is UpdateDialog })
 
         (app as com.jalbetia.magaso.app.App).header.versionCode = 1 // an older build
-        current.finish()
-        com.bytedance.sdk.commonsdk.biz.proguard.router.ActivityRouter.activityStack.clear()
+        destroyScreens() // that start's screens end with its process
         newDevice()
         val older = startApp()
         val dialog = older.supportFragmentManager.fragments.filterIsInstance<UpdateDialog>().single()
@@ -343,8 +348,7 @@ class MyTabTest : AppTest() {
         assertTrue(shadowOf(dialog.dialog!!).isCancelable)
 
         server.releaseType(2) // the same release, now forced
-        older.finish()
-        com.bytedance.sdk.commonsdk.biz.proguard.router.ActivityRouter.activityStack.clear()
+        destroyScreens() // that start's screens end with its process
         newDevice()
         val forced = startApp().supportFragmentManager.fragments.filterIsInstance<UpdateDialog>().single()
         server.releaseType(1)
