@@ -31,8 +31,7 @@ class HomeRecommendList3ViewHolder(data: Recommend, style: Int) : d<Recommend>(d
     }
 
     override fun c(view: View): ViewBinding {
-        // This holder binds from the root of the given view, not the view itself.
-        return ItemHomeRecommendListBinding.bind(view.getRootView())
+        return ItemHomeRecommendListBinding.bind(view)
     }
 
     override fun d() {
