@@ -108,6 +108,7 @@ class ReadingTest : AppTest() {
         assertEquals(4, reader.getSharedPreferences("unLockTimes", 0).getInt("unLockTimes", -1))
         assertTrue(api("v/comic/chapter_list", "work_id" to "1001")["code"].asInt == 200)
 
+        destroyScreens() // the user leaves the reader before opening the next locked chapter
         val next = openReader("1001", "100104")
         val nextDialog = waitForDialog(next)
         settle(3100)  // the app lets one reward video start every 3 s
