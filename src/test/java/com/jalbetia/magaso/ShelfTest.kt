@@ -172,6 +172,7 @@ class ShelfTest : AppTest() {
         val panel = details.downloadManager!!.binding
         if (panel.root.parent == null) details.addContentView(panel.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         waitUntil("the panel's rows") { panel.rv.childCount == 3 }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) // the app takes taps 500 ms apart
         panel.rv.getChildAt(index).findViewById<View>(2131231343).performClick()  // the row's download mark
     }
 
