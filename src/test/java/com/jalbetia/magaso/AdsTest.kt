@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.view.View
 import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
 import com.jalbetia.magaso.ReadingTest.Companion.api
-import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
 import com.jalbetia.magaso.ReadingTest.Companion.id
 import com.jalbetia.magaso.ReadingTest.Companion.openReader
 import com.jalbetia.magaso.ReadingTest.Companion.settle
@@ -29,7 +28,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,9 +40,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Ads and the main screen's timed jobs: the server popup, the exit ad, the reader's float ad, the 15-minute task, the reward-video counter. */
 class AdsTest : AppTest() {
-    @After
-    fun closeScreens() = destroyScreens()
-
     /** The start of a new process: no server popup shown yet. */
     private fun start(): MainActivity {
         AppState.popShown = false

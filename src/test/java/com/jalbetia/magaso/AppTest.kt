@@ -15,6 +15,7 @@ import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -45,6 +46,24 @@ abstract class AppTest {
     /** Each test is a new start of the app: no screen of an earlier test is still open. */
     @Before
     fun noScreenOpen() = ActivityRouter.activityStack.clear()
+
+    /**
+     * Destroys the screens a test opened, as the end of the process would: left alive, their observers of the app's
+     * static LiveData keep answering (and requesting) in every later test of this JVM.
+     */
+    @After
+    fun destroyScreens() {
+        for (screen in ActivityRouter.activityStack.toList().reversed()) {
+            try {
+                val instrumentation = android.app.Instrumentation()
+                if (screen.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(screen)
+                if (screen.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(screen)
+                if (screen.lifecycle.currentState != androidx.lifecycle.Lifecycle.State.DESTROYED) instrumentation.callActivityOnDestroy(screen)
+            } catch (e: Throwable) {
+                println("could not destroy ${screen.javaClass.simpleName}: $e")
+            }
+        }
+    }
 
     /** Runs the main looper, its delayed tasks included, until the condition holds; fails after 15 s. */
     fun waitUntil(what: String, condition: () -> Boolean) {

@@ -18,8 +18,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.router.ActivityRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -75,10 +73,6 @@ internal fun AppTest.otherUser(ssid: String): String =
 
 /** Comments from a comic's details: the list (paging, newest and hottest), posting, replies in the details, likes. */
 class CommentsTest : AppTest() {
-    /** The test's screens end with it, so that none answers the app's static user data in a later test. */
-    @After
-    fun closeScreens() = destroyScreens()
-
     private fun commentList(bookId: String): ComicCommentListActivity {
         val details = Robolectric.buildActivity(ComicDetailsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ComicDetailsActivity::class.java).putExtras(Bundle().apply { putString("id", bookId) })).setup().get()

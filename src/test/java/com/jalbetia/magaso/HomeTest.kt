@@ -32,8 +32,6 @@ import com.melvitix.tools.widget.banner.BannerSubscript
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,10 +40,6 @@ import org.robolectric.annotation.Config
 /** Home and discovery, from the app's start against the backend stand-in (its data file: 10 comics, 5 categories). */
 @Config(qualifiers = "w411dp-h4000dp")
 class HomeTest : AppTest() {
-    /** The test's screens end with it, so that none answers the app's static user data in a later test. */
-    @After
-    fun closeScreens() = destroyScreens()
-
     private val freeTitles = listOf("The Clockwork Apprentice", "Midnight Noodle Bar", "Cloud Garden Academy", "Tea and Thunder")
 
     private fun startMain(): MainActivity {

@@ -29,13 +29,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import android.os.Bundle
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage
-import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
 import com.jalbetia.magaso.databinding.ActivityChangePhoneBinding
 import com.jalbetia.magaso.databinding.DialogChangeBindingBinding
 import com.jalbetia.magaso.mvvm.view.activity.ChangeMobileHintActivity
@@ -65,10 +63,6 @@ abstract class AccountTest : AppTest() {
         CryptoUtils.isOneKeyLoginEnabled = false
         com.bytedance.sdk.commonsdk.biz.proguard.constants.AppConstants.preLoginFlag = false
     }
-
-    /** The screens of this test end as Android ends them when the app's process goes. */
-    @After
-    fun closeScreens() = destroyScreens()
 
     /** Starts the app as Android does, up to the main screen with its tourist signed in. */
     fun startApp(): MainActivity {

@@ -42,8 +42,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -52,10 +50,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** The "my" tab's screens: messages, FAQ and feedback, customer service, settings and about, privacy and teenager modes, the web view, update. */
 class MyTabTest : AppTest() {
-    /** The test's screens end with it, so that none answers the app's static user data in a later test. */
-    @After
-    fun closeScreens() = destroyScreens()
-
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** A screen as the "my" tab and the settings open it: ActivityRouter.startActivity(screen, extras). */

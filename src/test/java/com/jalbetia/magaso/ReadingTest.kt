@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.router.ActivityRouter
 import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils
-import org.junit.After
 import org.junit.Before
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -36,9 +35,6 @@ import java.net.URLEncoder
 class ReadingTest : AppTest() {
     @Before
     fun fresh() = freshProcess()
-
-    @After
-    fun closeScreens() = destroyScreens()
 
     @Test
     fun detailsShowCatalogAndYouMayLikeAndFollowAndUnfollow() {
@@ -148,23 +144,6 @@ class ReadingTest : AppTest() {
             DateUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(DateUtils, 0L)
             AppState.currentUser = null
             AppState.token = null
-        }
-
-        /**
-         * Destroys the screens a test opened, as the end of the process would: left alive, their observers of the app's
-         * static LiveData keep answering (and requesting) in every later test of this JVM.
-         */
-        fun AppTest.destroyScreens() {
-            for (screen in ActivityRouter.activityStack.toList().reversed()) {
-                try {
-                    val instrumentation = android.app.Instrumentation()
-                    if (screen.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(screen)
-                    if (screen.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(screen)
-                    if (screen.lifecycle.currentState != androidx.lifecycle.Lifecycle.State.DESTROYED) instrumentation.callActivityOnDestroy(screen)
-                } catch (e: Throwable) {
-                    println("could not destroy ${screen.javaClass.simpleName}: $e")
-                }
-            }
         }
 
         /** Starts the app as Android does, up to the main screen with its tourist signed in. */

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.c2.c
 import com.bytedance.sdk.commonsdk.biz.proguard.migration.DatabaseManager
 import com.jalbetia.magaso.ReadingTest.Companion.freshProcess
-import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
 import com.jalbetia.magaso.ReadingTest.Companion.startApp
 import com.jalbetia.magaso.ReadingTest.Companion.signIn
 import com.jalbetia.magaso.ReadingTest.Companion.openDetails
@@ -36,7 +35,6 @@ import com.jalbetia.magaso.mvvm.view.fragment.ShelfFragment
 import com.jalbetia.magaso.mvvm.view.fragment.ShelfHistoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -45,9 +43,6 @@ import org.robolectric.Robolectric
 class ShelfTest : AppTest() {
     @Before
     fun fresh() = freshProcess()
-
-    @After
-    fun closeScreens() = destroyScreens()
 
     @Test
     fun aFollowShowsOnTheShelfAndBatchDeleteRemovesSeveral() {

@@ -19,18 +19,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Short dramas (the DJX feed, unlocked by ad) and the welfare video feed, for members. */
 class VideoTest : AppTest() {
-    /** The test's screens end with it, so that none answers the app's static user data in a later test. */
-    @After
-    fun closeScreens() = destroyScreens()
-
     /** The start as Android runs it, until the tourist is signed in. */
     private fun startApp(): MainActivity {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()

@@ -22,8 +22,6 @@ import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import com.jalbetia.magaso.ReadingTest.Companion.destroyScreens
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,10 +32,6 @@ import org.robolectric.shadows.ShadowLooper
 /** Welfare and ads: the daily sign-in after a reward video, tasks and their gold (doubled after a reward video), the
  * splash shown again on return, the uninstall page. */
 class WelfareTest : AppTest() {
-    /** The test's screens end with it, so that none answers the app's static user data in a later test. */
-    @After
-    fun closeScreens() = destroyScreens()
-
     /** The start as Android runs it, until the tourist is signed in. */
     private fun startApp(): ActivityController<MainActivity> {
         App.count = 0 // a new process: no screen of an earlier test is started
