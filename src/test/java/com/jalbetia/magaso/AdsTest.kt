@@ -119,12 +119,14 @@ class AdsTest : AppTest() {
         val main = start()
         val timer = HeldTimer()
         MainActivity::class.java.getDeclaredField("timer").apply { isAccessible = true }.set(main, timer)
-        Robolectric.buildActivity(WelfareActivity::class.java).setup() // stores the task list, task 6 open
+        val welfare = Robolectric.buildActivity(WelfareActivity::class.java).setup() // stores the task list, task 6 open
         val stored = main.getSharedPreferences("taskList", 0)
         waitUntil("the stored task list") { stored.getString("taskList", "")!!.contains("Read for 15 minutes") }
         signIn("13900000061") // a login arms the timer
         waitUntil("the timed task") { timer.held.isNotEmpty() }
         assertEquals(15 * 60 * 1000L, timer.held[0].second)
+        settle() // the welfare screen's reload after the login lands
+        welfare.pause().stop().destroy() // left: nothing stores the list again with task 6 done before the re-arm reads it
         timer.held[0].first.run() // as the timer's thread would after 15 minutes: task/finishTask 6
         waitUntil("the task armed again after it finished") { timer.held.size == 2 }
         val task6 = api("task/list")["data"].asJsonObject["normal"].asJsonArray.map { it.asJsonObject }.single { it["task_id"].asString == "6" }
