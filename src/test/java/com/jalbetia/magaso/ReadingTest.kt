@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jalbetia.magaso.mvvm.view.activity.ComicDetailsActivity
 import com.jalbetia.magaso.mvvm.view.activity.ComicReadActivity
+import com.jalbetia.magaso.mvvm.view.adapter.ComicImageViewAdapter
 import com.jalbetia.magaso.mvvm.view.activity.LauncherActivity
 import com.jalbetia.magaso.mvvm.view.activity.LoginSmsVerifyActivity
 import com.jalbetia.magaso.mvvm.view.activity.MainActivity
@@ -73,12 +74,12 @@ class ReadingTest : AppTest() {
         details.findViewById<View>(id("bt_read")).performClick()
         val reader = follow(details, ComicReadActivity::class.java)
         waitUntil("chapter 1's pages") { pages(reader) > 0 && reader.currentChapter?.title == "Chapter 1: Gears" }
-        val firstPages = pages(reader)
+        val firstPages = pages(reader, "100201")
         reader.findViewById<View>(id("iv_next")).performClick()
         waitUntil("chapter 2") { reader.currentChapter?.title == "Chapter 2: The Stopped Hour" && pages(reader) > 0 }
         reader.findViewById<View>(id("iv_prev")).performClick()
         waitUntil("chapter 1 again") { reader.currentChapter?.title == "Chapter 1: Gears" }
-        assertEquals(firstPages, pages(reader))
+        assertEquals(firstPages, pages(reader, "100201"))
 
         reader.findViewById<View>(id("iv_night")).performClick()
         val seekBar = reader.findViewById<SeekBar>(id("sb_brightness"))
@@ -98,9 +99,9 @@ class ReadingTest : AppTest() {
         startApp()
         val reader = openReader("1001", "100103")
         val dialog = waitForDialog(reader)
-        assertEquals(2, pages(reader))  // the preview page (and the end of chapter item)
+        assertEquals(2, pages(reader, "100103"))  // the preview page (and the end of chapter item)
         dialog.findViewById<View>(UNLOCK_CONFIRM).performClick()
-        waitUntil("the unlocked chapter's pages") { pages(reader) == 4 + 1 }
+        waitUntil("the unlocked chapter's pages") { pages(reader, "100103") == 4 + 1 }
         assertEquals(4, reader.getSharedPreferences("unLockTimes", 0).getInt("unLockTimes", -1))
         assertTrue(api("v/comic/chapter_list", "work_id" to "1001")["code"].asInt == 200)
 
@@ -109,7 +110,7 @@ class ReadingTest : AppTest() {
         val nextDialog = waitForDialog(next)
         settle(3100)  // the app lets one reward video start every 3 s
         nextDialog.findViewById<View>(UNLOCK_CONFIRM).performClick()
-        waitUntil("chapter 4's pages") { pages(next) == 3 + 1 }
+        waitUntil("chapter 4's pages") { pages(next, "100104") == 3 + 1 }
         assertEquals(3, next.getSharedPreferences("unLockTimes", 0).getInt("unLockTimes", -1))
     }
 
@@ -121,7 +122,7 @@ class ReadingTest : AppTest() {
         assertEquals(200, order["code"].asInt)
         server.markPaid(server.orders(AppState.currentUser!!.id!!).last())
         val reader = openReader("1006", "100604")
-        waitUntil("the locked chapter's pages") { pages(reader) == 2 + 1 }
+        waitUntil("the locked chapter's pages") { pages(reader, "100604") == 2 + 1 }
         assertTrue(openDialogs(reader).isEmpty())
     }
 
@@ -179,7 +180,11 @@ class ReadingTest : AppTest() {
             return Robolectric.buildActivity(ComicReadActivity::class.java, intent).setup().get()
         }
 
-        fun AppTest.pages(reader: ComicReadActivity) = reader.findViewById<androidx.recyclerview.widget.RecyclerView>(id("read_recycler")).adapter?.itemCount ?: 0
+        /** The reader's items (pages and end-of-chapter items); of one chapter when its id is given, as the reader also puts the chapter before it in front. */
+        fun AppTest.pages(reader: ComicReadActivity, chapterId: String? = null): Int {
+            val adapter = reader.findViewById<androidx.recyclerview.widget.RecyclerView>(id("read_recycler")).adapter ?: return 0
+            return if (chapterId == null) adapter.itemCount else (adapter as ComicImageViewAdapter).items.count { it.id == chapterId }
+        }
 
         fun AppTest.id(name: String) = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", RuntimeEnvironment.getApplication().packageName)
 
