@@ -895,7 +895,7 @@ public final class BackendServer {
             JsonObject p = e.getAsJsonObject();
             if (keep.test(p)) out.add(map("id", p.get("id").getAsString(), "type", p.get("type").getAsInt(), "title", p.get("title").getAsString(),
                     "price", p.get("price").getAsString(), "originalPrice", p.get("originalPrice").getAsString(), "discountedPrice", p.get("price").getAsString(),
-                    "expiry_date", p.has("days") ? String.valueOf(p.get("days").getAsLong() * 86400) : "", // seconds "is_first", 0,
+                    "expiry_date", p.has("days") ? String.valueOf(p.get("days").getAsLong() * 86400) /* seconds */ : "", "is_first", 0,
                     "sub_title_b", "¥" + p.get("originalPrice").getAsString(), "sub_title_c", "¥" + p.get("price").getAsString(), "center_info", "", "center_info1", ""));
             if (keep.test(p) && p.has("story_ext")) out.get(out.size() - 1).put("story_ext", p.get("story_ext")); // the partner's part of a joint plan
         }
