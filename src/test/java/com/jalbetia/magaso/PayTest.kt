@@ -28,6 +28,7 @@ import com.jalbetia.magaso.databinding.ItemCashierDeskBinding
 import com.jalbetia.magaso.databinding.DialogPayResultBinding
 import com.jalbetia.magaso.databinding.DialogPreOfferCouponBinding
 import com.jalbetia.magaso.databinding.DialogVipSuccessBinding
+import com.jalbetia.magaso.databinding.DialogVipByReadBinding
 import com.jalbetia.magaso.databinding.ActivityComicReadBinding
 import com.jalbetia.magaso.ReadingTest.Companion.openReader
 import com.jalbetia.magaso.ReadingTest.Companion.signIn
@@ -38,6 +39,7 @@ import com.jalbetia.magaso.mvvm.view.activity.ReimburseActivity
 import com.jalbetia.magaso.mvvm.view.activity.SpecialEventActivity
 import com.jalbetia.magaso.mvvm.view.activity.SubmitSuccessActivity
 import com.jalbetia.magaso.mvvm.view.activity.Vip2Activity
+import com.jalbetia.magaso.mvvm.view.activity.VipUpdateActivity
 import com.jalbetia.magaso.mvvm.view.activity.WalletActivity
 import com.jalbetia.magaso.mvvm.view.activity.WebViewActivity
 import com.jalbetia.magaso.mvvm.view.fragment.HomeVipFragment
@@ -147,6 +149,33 @@ class PayTest : AccountTest() {
         val ends = api("my/ref_user", AppState.token)["data"].asJsonObject["vipetime"].asString
         waitUntil("the member's expiry") { b.tvVipTime.visibility == View.VISIBLE && b.tvVipTime.text.endsWith(ends) }
         assertEquals(View.VISIBLE, b.ivVipState.visibility)
+    }
+
+    @Test
+    fun theReadersVipDialogSellsTheUpgradePlanAndMakesAMemberOnlyWhenTheOrderIsPaid() {
+        installWalletApps()
+        startApp()
+        signIn("13900001006")
+        val reader = openReader("1004", "100401")  // a VIP comic's free chapter, read by a user without membership
+        shownDialog(reader, DialogVipByReadBinding::class.java).ivConfirm.performClick()
+        val controller = started(reader, VipUpdateActivity::class.java)
+        val page = controller.get()
+        waitUntil("the plan of display/list on the desk") {
+            (ShadowDialog.getLatestDialog() as Dialog?)?.isShowing == true && shownTexts(dialogView()).containsAll(listOf("VIP, 1 month", "18"))
+        }
+        pickChannel("WeChat Pay")
+        waitUntil("the order") { server.orders(userId()).isNotEmpty() }
+        // Back from WeChat, which took no money: the app asks, the order is unpaid, nothing changes.
+        controller.pause().resume()
+        shownDialog(page, DialogPayResultBinding::class.java).titleText.performClick()
+        ShadowLooperIdle.run(this)
+        assertEquals(0, api("pay/orderStatus", AppState.token)["data"].asJsonObject["orderStatus"].asInt)
+        assertTrue((AppState.currentUser?.isvip ?: 0) <= 1)
+        server.markPaid(server.orders(userId()).last())
+        controller.pause().resume()
+        shownDialog(page, DialogPayResultBinding::class.java).titleText.performClick()
+        shownDialog(page, DialogVipSuccessBinding::class.java).messageText.performClick()
+        waitUntil("the one-month member") { AppState.currentUser?.isvip == 2 }
     }
 
     /** The binding of the dialog of that kind that the screen shows now. */

@@ -81,6 +81,8 @@ class VipUpdateActivity : BaseActivity<ActivityVipUpdateBinding>(), m1, j2 {
             comicId = it.getString("comicId") ?: ""
 
         }
+        // Requests the plan; the reply arrives in onPayItem.
+        payViewModel.onStarted()
         // Requests the checkout counters; the reply arrives in C.
         payViewModel.onInputChanged(System.currentTimeMillis().toString())
     }
@@ -243,6 +245,7 @@ class VipUpdateActivity : BaseActivity<ActivityVipUpdateBinding>(), m1, j2 {
             bean.data?.let {
                 // Keeps the last non-null item so tracking can report it after payment.
                 payItem = it
+                payDialog.c(it)
             }
         }
     }
