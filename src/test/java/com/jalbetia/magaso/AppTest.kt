@@ -1,7 +1,10 @@
 package com.jalbetia.magaso
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.util.Xml
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +12,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.event.EventMessage
 import com.bytedance.sdk.commonsdk.biz.proguard.router.ActivityRouter
 import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
 import com.jalbetia.magaso.backend.BackendServer
+import com.jalbetia.magaso.mvvm.view.activity.LauncherActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.xmlpull.v1.XmlPullParser
 import java.util.concurrent.TimeUnit
 
 /**
@@ -93,6 +98,26 @@ abstract class AppTest {
             intent != null
         }
         return Robolectric.buildActivity(screen, intent).setup()
+    }
+
+    /**
+     * Starts what the launcher's static shortcut at that place names, as the launcher does: the shortcuts resource that the
+     * launcher activity's meta-data names, the shortcut's intent parsed from it.
+     */
+    fun startShortcut(index: Int): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val xml = app.packageManager.getActivityInfo(ComponentName(app, LauncherActivity::class.java), PackageManager.GET_META_DATA)
+            .metaData.getInt("android.app.shortcuts")
+        val parser = app.resources.getXml(xml)
+        var seen = -1
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            if (parser.eventType == XmlPullParser.START_TAG && parser.name == "intent" && ++seen == index) {
+                val intent = Intent.parseIntent(app.resources, parser, Xml.asAttributeSet(parser))
+                @Suppress("UNCHECKED_CAST")
+                return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            }
+        }
+        throw AssertionError("no shortcut $index")
     }
 
     /** Buys the lifetime SVIP (isvip 7) for the signed-in user; the backend marks it paid, the app refreshes the user. */

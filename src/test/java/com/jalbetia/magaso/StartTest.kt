@@ -1,7 +1,11 @@
 package com.jalbetia.magaso
 
+import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
+import com.jalbetia.magaso.ReadingTest.Companion.freshProcess
 import com.jalbetia.magaso.mvvm.view.activity.LauncherActivity
 import com.jalbetia.magaso.mvvm.view.activity.MainActivity
+import com.jalbetia.magaso.mvvm.view.activity.ShortcutLauncher
+import com.jalbetia.magaso.mvvm.view.activity.SpecialEventActivity
 import com.jalbetia.magaso.mvvm.view.activity.SplashRotationV2Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +25,25 @@ class StartTest : AppTest() {
         val main = follow(splash, MainActivity::class.java)
         waitUntil("the home tab's first page") { shownTexts(main.window.decorView).size > 5 }
         println("main: " + shownTexts(main.window.decorView))
+    }
+
+    @Test
+    fun theVipShortcutOpensTheSpecialEventPastTheMainScreen() {
+        freshProcess()
+        val shortcut = startShortcut(0)
+        assertTrue(shortcut is ShortcutLauncher && shortcut.isFinishing)
+        val launcher = follow(shortcut, LauncherActivity::class.java)
+        assertEquals(SHORTCUT_THEME, launcher.themeResId)
+        val splash = follow(launcher, SplashRotationV2Activity::class.java)
+        assertEquals(SHORTCUT_THEME, splash.themeResId)
+        val main = follow(splash, MainActivity::class.java)
+        assertEquals("2", follow(main, SpecialEventActivity::class.java).intent.getStringExtra("shortcut"))
+        assertEquals("", AppState.shortcut)  // once per shortcut tap
+    }
+
+    companion object {
+        /** NoTitleTranslucentTheme, pinned by number in the launcher and the splash. */
+        const val SHORTCUT_THEME = 2131755257
     }
 }
 

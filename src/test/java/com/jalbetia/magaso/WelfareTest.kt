@@ -153,7 +153,7 @@ class WelfareTest : AppTest() {
 
     @Test
     fun uninstallPagePlaysARewardThenAFullScreenAdThenUninstalls() {
-        val page = Robolectric.buildActivity(ExternalAdActivity::class.java).setup().get()
+        val page = startShortcut(1) as ExternalAdActivity  // the launcher's uninstall shortcut
         waitUntil("the reward video and then the full-screen ad closed") { page.canUninstall }
         page.onBackPressed()
         val sent = nextStarted(page)!!
