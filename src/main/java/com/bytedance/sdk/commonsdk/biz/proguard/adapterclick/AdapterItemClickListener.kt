@@ -109,9 +109,11 @@ class AdapterItemClickListener(
 
 
 
-                  // toBitmap is called on the ImageView drawable, so this fails if no image has
-                  // been set yet.
-                  EventBus.getDefault().post( ShelfImageEvent(drawable.toBitmap(),location[0],location[1],bundle))
+                  // toBitmap is called on the ImageView drawable, so nothing is posted if no image
+                  // has been set yet.
+                  if (drawable != null) {
+                      EventBus.getDefault().post( ShelfImageEvent(drawable.toBitmap(),location[0],location[1],bundle))
+                  }
               }
               else{
 
