@@ -16,6 +16,10 @@ class BannerAdLoadListener(
      * reports neither loaded nor failed.
      */
     override fun onFeedAdLoad(ads: MutableList<TTFeedAd>?) {
+        if (ads != null && ads.isEmpty()) {
+            callback.onAdLoadFailed()
+            return
+        }
         ads?.let {
             adGroup.adObject = ads[0]
             // The destroy action reads the group's ad when it runs, not when it is set here.
