@@ -16,6 +16,10 @@ class FeedAdLoadListener(
      * ads are rendered into container. A null list reports nothing.
      */
     override fun onFeedAdLoad(ads: MutableList<TTFeedAd>?) {
+        if (ads != null && ads.isEmpty()) {
+            callback.onAdLoadFailed()
+            return
+        }
         ads?.let {
             adGroup.adObject = ads[0]
             // Destroys whatever ad the group holds when the action runs.
