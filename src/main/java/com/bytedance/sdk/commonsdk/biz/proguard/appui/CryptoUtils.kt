@@ -440,7 +440,7 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
     @JvmStatic
     fun getRomName(): String? {
         // Results are cached in romName and romVersion. Probing runs only while both are null. If
-        // romName is set but romVersion is null, the method returns null without probing.
+        // romName is set but romVersion is null, the method returns romName without probing.
         if (romVersion == null) {
             var name = romName
             if (name == null) {
@@ -484,7 +484,7 @@ object CryptoUtils : EnabledCheck, ShutdownHandler,
             }
             name.equals("")
         }
-        return romVersion
+        return romName
     }
 
     @JvmStatic
