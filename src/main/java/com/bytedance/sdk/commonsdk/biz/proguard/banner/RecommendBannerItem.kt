@@ -90,9 +90,8 @@ class RecommendBannerItem(data: Recommend) : BindingHolder<Any?, ViewBinding>(da
         Banner.OnItemClickListener {
         override fun onItemClick(position: Int) {
             recommend.list?.apply {
-                // Indexes the full list by the banner position, which matches only while every
-                // entry has a thumb.
-                AdSdkCallback.instance.handleBanner(this[position])
+                // Indexes only the entries with a thumb, matching the order of the banner images.
+                AdSdkCallback.instance.handleBanner(this.filter { it.thumb != null }[position])
             }
         }
     }
