@@ -6,12 +6,12 @@ import com.bytedance.sdk.commonsdk.biz.proguard.coroutinecore.CoroutineScope
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.Continuation
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutinesjvm.DebugMetadata
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutinesjvm.SuspendLambda
-import com.bytedance.sdk.commonsdk.biz.proguard.dispatchers.IoDispatcher
 import com.bytedance.sdk.commonsdk.biz.proguard.functions.Function2
 import com.bytedance.sdk.commonsdk.biz.proguard.result.ResultChecks
 import com.jalbetia.magaso.mvvm.model.bean.HomeComicHistory
 import com.jalbetia.magaso.mvvm.model.bean.toHomeComicHistory
 import com.jalbetia.magaso.mvvm.view.fragment.HomeNewWorksFragment
+import kotlinx.coroutines.Dispatchers
 
 // Coroutine body of HomeNewWorksFragment.initHistory: converts the stored history and hands it to InitHistoryUpdater.
 @DebugMetadata(c = "com.jalbetia.magaso.mvvm.view.fragment.HomeNewWorksFragment\$initHistory\$1", f = "HomeNewWorksFragment.kt", l = [], m = "invokeSuspend")
@@ -42,9 +42,9 @@ class InitHistoryContinuation(
                 }
             }
         }
-        // The updater is launched on the IO dispatcher from this coroutine's scope; the converted
+        // The updater is launched on the main dispatcher from this coroutine's scope; the converted
         // list is fixed before launch.
-        Builders.launch(coroutineScope, IoDispatcher.dispatcher, InitHistoryUpdater(arrayList, fragment, null), 2)
+        Builders.launch(coroutineScope, Dispatchers.Main, InitHistoryUpdater(arrayList, fragment, null), 2)
 
         return Unit
     }
