@@ -21,8 +21,14 @@ class a(
 ) : (SurfaceTexture) -> Unit {
     override fun invoke(texture: SurfaceTexture) {
         bean.videoView = binding.videoView
+        players.remove(binding)?.let { (oldPlayer, oldSurface) ->
+            oldPlayer.release()
+            oldSurface.release()
+        }
         val player = MediaPlayer()
-        player.setSurface(Surface(texture))
+        val surface = Surface(texture)
+        player.setSurface(surface)
+        players[binding] = player to surface
         player.setDataSource(bean.path)
         player.setOnVideoSizeChangedListener(VideoSizeDispatcher(1, bean))
         player.setOnCompletionListener(CompletionDispatcher(1, player))
@@ -31,6 +37,10 @@ class a(
             bean.onPlay?.invoke()
         }
         player.prepareAsync()
+    }
+
+    private companion object {
+        val players = mutableMapOf<ItemPumpkinVideoBinding, Pair<MediaPlayer, Surface>>()
     }
 }
 
