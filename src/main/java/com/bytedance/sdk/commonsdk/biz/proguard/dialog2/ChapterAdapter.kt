@@ -99,8 +99,8 @@ class ChapterAdapter(context: BaseActivity<*>) : View.OnClickListener {
      fun bindComic(comic: Comic?) {
          if (comic == null) return
          binding.tvCurrentChapter.text = comic.title
-         comic.isEnd
          binding.ivComicState.setImageResource(R.drawable.icon_buying_over)
+         binding.ivComicState.visibility = if (comic.isEnd == 1) View.VISIBLE else View.GONE
      }
  
  
