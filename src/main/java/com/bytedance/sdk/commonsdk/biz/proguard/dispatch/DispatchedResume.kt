@@ -24,7 +24,8 @@ class DispatchedResume(
     var countOrElement: Any? = null
 
     override fun resumeWith(result: Any?) {
-        delegate.resumeWith(result)
+        state = result
+        dispatcher.dispatch(context, this)
     }
 
     override fun run() {
