@@ -54,6 +54,7 @@ class DownloadCoroutine(
                     }
                 }
                 progressJob.start()
+                var failed = false
                 try {
                     val buffer = ByteArray(2048)
                     var length = 0
@@ -74,6 +75,7 @@ class DownloadCoroutine(
                     }
                     progressJob.cancel()
                     e.printStackTrace()
+                    failed = true
                 }
 
                 fileOutputStream.close()
@@ -81,7 +83,7 @@ class DownloadCoroutine(
 
                 // A last onProgress with the final size is posted before onSuccess, so the
                 // listener sees the full length first.
-                scope.launch(Dispatchers.Main) {
+                if (!failed) scope.launch(Dispatchers.Main) {
                     listener?.onProgress(file.length())
                     listener?.onSuccess(file.absolutePath)
                 }
