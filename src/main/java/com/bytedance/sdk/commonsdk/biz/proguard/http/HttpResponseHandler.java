@@ -38,7 +38,7 @@ public abstract class HttpResponseHandler {
                 urlConn.getContentLength();
                 in = new BufferedInputStream(urlConn.getInputStream());
                 // 得到流中输出的字节byte[],转换成字符串
-                byte[] readBuffer = readBytes(in);
+                byte[] readBuffer = readBody(in);
                 try {
                     String temp = new String(readBuffer, this.charset);
                     onSuccess(temp);
@@ -49,7 +49,7 @@ public abstract class HttpResponseHandler {
                 onError("Bad Response Code" + urlConn.getResponseCode(), urlConn.getResponseCode() + "");
             }
         } catch (IOException e) {
-            // IOException from getResponseCode or getInputStream becomes onError with the
+            // IOException from getResponseCode, getInputStream or reading the body becomes onError with the
             // exception's simple class name as the error type.
             onError(e.toString(), e.getClass().getSimpleName());
         } finally {
@@ -77,7 +77,7 @@ public abstract class HttpResponseHandler {
                 urlConn.getContentLength();
                 in = new BufferedInputStream(urlConn.getInputStream());
                 // 得到流中输出的字节byte[],转换成字符串
-                byte[] readBuffer = readBytes(in);
+                byte[] readBuffer = readBody(in);
                 try {
                     String temp = new String(readBuffer, this.charset);
                     onSuccess(temp);
@@ -129,6 +129,17 @@ public abstract class HttpResponseHandler {
         }
         // bos is assigned before the loop can throw, so this returns the bytes read so far, an
         // empty array for an empty stream.
+        return bos.toByteArray();
+    }
+
+    /** 读取输入流，读取失败时抛出异常 */
+    private static byte[] readBody(BufferedInputStream in) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        byte[] byteArray = new byte[2048];
+        int length;
+        while ((length = in.read(byteArray, 0, byteArray.length)) != -1) {
+            bos.write(byteArray, 0, length);
+        }
         return bos.toByteArray();
     }
 
