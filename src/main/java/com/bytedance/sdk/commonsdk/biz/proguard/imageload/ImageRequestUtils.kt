@@ -53,7 +53,7 @@ class ImageRequestUtils {
             if (throwable is InvalidDataException) {
                 drawable = request.error
             } else {
-                drawable = request.placeholder
+                drawable = request.error
             }
             return ErrorResult(
                 drawable = drawable,
