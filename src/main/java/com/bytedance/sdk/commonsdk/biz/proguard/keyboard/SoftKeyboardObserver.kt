@@ -60,8 +60,8 @@ internal class SoftKeyboardObserver(activity: BaseActivity<*>?, rootView: ViewGr
         rootView.getWindowVisibleDisplayFrame(r)
         val heightDiff: Int = rootView.rootView.height - (r.bottom - r.top)
 
-        // 没有activity时为空，下面的判断会因此抛出异常
-        var navigationHeight: Float? = null
+        // 没有activity时使用最小阈值256
+        var navigationHeight: Float? = 256.toFloat()
         if (activity != null) {
             var height = 0.0f
             //判断是否有虚拟返回选项栏
