@@ -18,7 +18,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.adapter.DefaultCallAdapterFactor
 import com.bytedance.sdk.commonsdk.biz.proguard.gsonconverter.GsonConverterFactory
 import com.bytedance.sdk.commonsdk.biz.proguard.converter.DefaultConverterFactory
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PermissiveHostnameVerifier
-import com.bytedance.sdk.commonsdk.biz.proguard.util.TrustAllManager
 import com.google.gson.Gson
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -29,6 +28,9 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import java.security.KeyStore
 
 abstract class BaseApplication() : Application() {
     final override fun attachBaseContext(base: Context) {
@@ -70,16 +72,21 @@ abstract class BaseApplication() : Application() {
             }
 
             /** 添加信任证书 */
+            val defaultTrustManager: X509TrustManager =
+                TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).run {
+                    init(null as KeyStore?)
+                    trustManagers.first { it is X509TrustManager } as X509TrustManager
+                }
             val sslSocketFactory: SSLSocketFactory = try {
-                val trustAllCerts = arrayOf<TrustManager>(TrustAllManager())
+                val trustCerts = arrayOf<TrustManager>(defaultTrustManager)
 
                 val sslContext: SSLContext = SSLContext.getInstance("SSL")
-                sslContext.init(null, trustAllCerts, SecureRandom())
+                sslContext.init(null, trustCerts, SecureRandom())
                 sslContext.socketFactory
             } catch (e: java.lang.Exception) {
                 throw RuntimeException(e)
             }
-            this.sslSocketFactory(sslSocketFactory, TrustAllManager())
+            this.sslSocketFactory(sslSocketFactory, defaultTrustManager)
 
             /** 设置hostname校验 */
             hostnameVerifier(PermissiveHostnameVerifier())
