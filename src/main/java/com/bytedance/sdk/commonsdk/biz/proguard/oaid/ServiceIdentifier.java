@@ -83,7 +83,9 @@ public class ServiceIdentifier implements IdentifierProvider {
         boolean bound = false;
         try {
             boolean bindService = context.bindService(intent, oaidConnection, 1);
-            oaidConnection.latch.await();
+            if (bindService) {
+                oaidConnection.latch.await();
+            }
             IBinder iBinder = oaidConnection.binder;
             String descriptor = oaidConnection.descriptor;
             IdentifierProxy identifierProxy;
