@@ -25,7 +25,7 @@ public final class AppLogInstanceCache {
         if ((instances.isEmpty()
                 || TextUtils.isEmpty(devInfoAppid)
                 || (!TextUtils.isEmpty(devInfoAppid) && !instances.containsKey(devInfoAppid)))
-                && !(instances.size() == 1 && instances.containsKey("empty_devinfo") && TextUtils.isEmpty(devInfoAppid))
+                && !(instances.containsKey("empty_devinfo") && TextUtils.isEmpty(devInfoAppid))
         ) {
             IAppLogInstance appLogInstance = AppLog.newInstance();
             if (!TextUtils.isEmpty(devInfoAppid)) {
