@@ -249,5 +249,5 @@ class SwitchObserver(private val switchId: Int, private val target: Any) : Obser
 
     // The observed value arrives untyped; each callback takes its own Bean type.
     @Suppress("UNCHECKED_CAST")
-    private fun <T> Any?.asBean(): Bean<T> = this as Bean<T>
+    private fun <T> Any?.asBean(): Bean<T>? = this as Bean<T>?
 }
