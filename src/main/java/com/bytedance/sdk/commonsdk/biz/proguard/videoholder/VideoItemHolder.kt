@@ -107,9 +107,9 @@ class VideoItemHolder(videoInfo: VideoInfoBean) : BindingHolder<Any?, ItemVideoV
             }
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                // Returning false keeps the SurfaceTexture alive after the view drops it, so it
-                // can be handed to a new Surface later.
-                return false
+                // Returning true lets the view release the SurfaceTexture; a new one arrives
+                // through onSurfaceTextureAvailable when the view is attached again.
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
@@ -125,8 +125,10 @@ class VideoItemHolder(videoInfo: VideoInfoBean) : BindingHolder<Any?, ItemVideoV
 
     fun pausePlayback() {
         val player = player?.mediaPlayer ?: return
-        (data as VideoInfoBean?)?.progress = player.currentPosition
-        player.pause()
+        if (isPrepared) {
+            (data as VideoInfoBean?)?.progress = player.currentPosition
+            player.pause()
+        }
         binding.coverImage.visibility = View.VISIBLE
     }
 
@@ -143,6 +145,7 @@ class VideoItemHolder(videoInfo: VideoInfoBean) : BindingHolder<Any?, ItemVideoV
         current.mediaPlayer?.reset()
         current.isUser = false
         player = null
+        isPrepared = false
         (data as VideoInfoBean?)?.progress = 0
     }
 
