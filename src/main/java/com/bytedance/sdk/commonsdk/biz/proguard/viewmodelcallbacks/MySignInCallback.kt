@@ -13,7 +13,7 @@ class MySignInCallback(
     private val viewModel: MySignInViewModelImpl
 ) : NetworkUtils.Callback<Any?> {
     override fun onFailure(e: Throwable) {
-        (viewModel.callback as? SignInCallback)!!.apply {
+        (viewModel.callback as? SignInCallback)?.apply {
             onError(e)
         }
     }
