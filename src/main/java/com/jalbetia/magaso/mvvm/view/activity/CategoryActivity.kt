@@ -40,8 +40,10 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding?>() {
         // This screen draws its own padded top bar, so the fragment is told the status bar space
         // is handled.
         categoryFragment.statusBarHidden = true
-        // The fragment is added on every initData call, with no check for one already present.
-        supportFragmentManager.beginTransaction().add(R.id.fragment, categoryFragment).commit()
+        // The fragment is added only when the container does not already hold one.
+        if (supportFragmentManager.findFragmentById(R.id.fragment) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment, categoryFragment).commit()
+        }
         com.bytedance.sdk.commonsdk.biz.proguard.e3.b.A(activity)
     }
 
