@@ -539,7 +539,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                 downloadComicBean.position = bean.getData()?.title
                     ?.substringAfter("第")
                     ?.substringBefore("话")
-                    ?.let { Integer.parseInt(it) }
+                    ?.toIntOrNull()
                 downloadComicBean.priority = 0
 
                 // The flag is read before the queue is written, but both branches below start the
@@ -588,11 +588,11 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(), ComicC
                 downloadComicBean.content = bean.getData()?.content
                 downloadComicBean.title = bean.getData()?.title
                 // The chapter number is cut out of the title between the two markers and parsed; a
-                // title whose middle part is not a plain integer makes parseInt throw.
+                // title whose middle part is not a plain integer leaves the position null.
                 downloadComicBean.position = bean.getData()?.title
                     ?.substringAfter("第")
                     ?.substringBefore("话")
-                    ?.let { Integer.parseInt(it) }
+                    ?.toIntOrNull()
 
                 var maxPriority = -1
                 for (item in downloadQueue!!.downloadComics) {
