@@ -74,6 +74,9 @@ class ReadingTest : AppTest() {
         details.findViewById<View>(id("bt_read")).performClick()
         val reader = follow(details, ComicReadActivity::class.java)
         waitUntil("chapter 1's pages") { pages(reader) > 0 && reader.currentChapter?.title == "Chapter 1: Gears" }
+        waitUntil("the first page's title and place") {
+            reader.binding.tvTitle.text.toString() == "Chapter 1: Gears" && reader.binding.tvProgress.text.startsWith("1/")
+        }
         val firstPages = pages(reader, "100201")
         reader.findViewById<View>(id("iv_next")).performClick()
         waitUntil("chapter 2") { reader.currentChapter?.title == "Chapter 2: The Stopped Hour" && pages(reader) > 0 }

@@ -83,12 +83,14 @@ class ShelfTest : AppTest() {
         val main = startApp()
         val reader = openReader("1003", "100302")
         waitUntil("the chapter's pages") { pages(reader) > 0 }
+        waitUntil("the first page's history record") { c.l("1003")?.chapterId == "100302" }
+        assertEquals(0, c.l("1003")!!.chapterPosition)
         val pageList = reader.findViewById<RecyclerView>(id("read_recycler"))
         waitUntil("the pages laid out") { pageList.childCount > 0 && pageList.getChildAt(0).height > 0 }
         settle(1000)
         pageList.scrollBy(0, pageList.getChildAt(0).height + 1)  // the reader records the page turned to
-        waitUntil("the history record") { c.l("1003")?.chapterId == "100302" }
-        assertEquals(1, c.l("1003")!!.chapterPosition)
+        waitUntil("the history record") { c.l("1003")?.chapterPosition == 1 }
+        assertEquals("100302", c.l("1003")!!.chapterId)
         assertEquals("Midnight Noodle Bar", c.l("1003")!!.name)
 
         val dao = DatabaseManager.daoSession!!.dtoComicHistoryDao

@@ -877,7 +877,8 @@ class ComicReadActivity :
                 // Blank input after trimming is rejected. Sending requires a loaded page with a
                 // chapter id.
                 if (commentText!!.isNotEmpty()) {
-                    commentViewModel.onTriple(comicId!!, currentContent!!.id!!, commentText!!)
+                    val contentId = currentContent?.id ?: return
+                    commentViewModel.onTriple(comicId!!, contentId, commentText!!)
                     binding.etComment.setText("")
                     val editText = binding.etComment
                     val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -1244,10 +1245,10 @@ class ComicReadActivity :
         val adapter = imageAdapter
         // The position must be a valid index in the adapter's list. If there is no adapter, the
         // current content becomes null and nothing is updated.
-        currentContent = adapter?.items?.get(position)
+        currentContent = adapter?.items?.getOrNull(position)
 
         currentContent?.let { content ->
-            if (position != lastPosition) {
+            if (position != lastPosition || lastChapterId != content.id) {
                 binding.tvTitle.text = content.title
                 binding.tvProgress.text = "${content.position + 1}/${content.count}"
                 // The slider runs from 0 to count-1, so its value matches the page's position
