@@ -321,6 +321,9 @@ class DownloadComicReadActivity : BaseActivity<ActivityDownloadComicReadBinding>
                 val currentText =
                     (readComicActivity.currentContent!!.let { it.position + 1 }).toString() + "/" + readComicActivity.currentContent!!.count
                 readComicActivity.binding.tvProgress.text = currentText
+                readComicActivity.currentContent!!.id?.let {
+                    readComicActivity.yShiftMap[it] = position - readComicActivity.currentContent!!.position
+                }
                 // The slider's maximum is count - 1, so its progress matches the zero-based page
                 // position. A 12-page chapter gives max 11, and a 1-page chapter gives max 0.
                 readComicActivity.binding.progressSb.max = readComicActivity.currentContent!!.count - 1
