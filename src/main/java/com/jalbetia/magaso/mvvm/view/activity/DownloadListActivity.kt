@@ -23,7 +23,7 @@ class DownloadListActivity : BaseActivity<ActivityDownloadListBinding>() {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.iv_back -> {
+            R.id.iv -> {
                 finish()
             }
         }
@@ -93,7 +93,7 @@ class DownloadListActivity : BaseActivity<ActivityDownloadListBinding>() {
     }
 
     override fun initView() {
-        // Clicks reach onClick, which only finishes when the id is R.id.iv_back.
+        // Clicks reach onClick, which only finishes when the id is R.id.iv.
         binding.iv.setOnClickListener(this)
     }
 }
