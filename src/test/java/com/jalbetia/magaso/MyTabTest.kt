@@ -126,6 +126,10 @@ class MyTabTest : AppTest() {
 
         val setUp = open(SetUpActivity::class.java)
         setUp.binding.mineQuestion.performClick()
+        val leftAtOnce = follow(setUp, FeedbackActivity::class.java)
+        leftAtOnce.binding.iv.performClick()  // the back icon
+        assertTrue(leftAtOnce.isFinishing)
+        setUp.binding.mineQuestion.performClick()
         val feedback = follow(setUp, FeedbackActivity::class.java)
         feedback.binding.etContent.setText("")
         feedback.binding.etEmail.setText("me@example.com")

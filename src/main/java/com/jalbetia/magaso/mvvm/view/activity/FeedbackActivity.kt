@@ -53,7 +53,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), z0 {
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.iv_back -> {
+            R.id.iv -> {
                 finish()
             }
 
