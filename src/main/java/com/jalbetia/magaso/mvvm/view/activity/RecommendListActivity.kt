@@ -135,7 +135,7 @@ class RecommendListActivity() : BaseActivity<ActivityComicListBinding>(), Banner
                     bannerInfos?.let {
                         adapter.setData(it)
                     }
-                    val key = RecommendListActivity::class.java.name+"bannerInfoList"
+                    val key = RecommendListActivity::class.java.name+"comicList"
                     JsonUtils.toJson(bannerInfos)?.let {
                         AdSdkCallback.saveString(
                             activity,
