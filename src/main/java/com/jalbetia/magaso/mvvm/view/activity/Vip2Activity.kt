@@ -890,6 +890,8 @@ class Vip2Activity : BaseActivity<ActivityVipV3Binding?>(), PayCallback, UserInf
             if (bean.getData() == null) {
                 finish()
             }
+        } else {
+            finish()
         }
     }
 
