@@ -138,7 +138,7 @@ class CatalogViewAdapter(context: BaseActivity<*>) :
         if (position !in 0 until itemCount) return
         
         // 取消之前选中的项
-        if (selectedPosition >= 0) {
+        if (selectedPosition in checkedStates.indices) {
             checkedStates[selectedPosition] = false
             notifyItemChanged(selectedPosition)
         }
