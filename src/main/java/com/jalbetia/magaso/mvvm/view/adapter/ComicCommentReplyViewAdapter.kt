@@ -33,12 +33,12 @@ class ComicCommentReplyViewAdapter(context: Context) :
     override fun onBindData(binding: ItemComicCommentReplyBinding, dataBean: Reply, position: Int) {
         val name = dataBean.fromName
         val toUser = " @" + dataBean.toName + " "
-        // When toId is null or empty, the text takes the "A 回复 @B：" form; in every other case it
+        // When toId is set, the text takes the "A 回复 @B：" form; when it is null or empty it
         // is just "A：content".
         val isRootReply = dataBean.toId.isNullOrEmpty()
         
         // 构建显示文本
-        val displayText = if (isRootReply) {
+        val displayText = if (!isRootReply) {
             "${name}回复${toUser}：${dataBean.content}"
         } else {
             "${name}：${dataBean.content}"
