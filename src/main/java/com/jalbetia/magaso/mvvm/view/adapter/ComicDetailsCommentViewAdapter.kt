@@ -177,9 +177,10 @@ class ComicDetailsCommentViewAdapter(activity: BaseActivity<*>) :
 
             itemBinding.replyDivider.visibility = View.VISIBLE
         } else {
-            // Without replies the divider is hidden, but replyCountText keeps whatever visibility
-            // a recycled row left it with.
+            // Without replies the divider, reply list and reply-count link are cleared.
             itemBinding.replyDivider.visibility = View.GONE
+            itemBinding.repliesRecycler.adapter = null
+            itemBinding.replyCountText.visibility = View.GONE
         }
     }
 
