@@ -36,13 +36,15 @@ class ComicList3ViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemComi
         imageLoader.a(request.a())
         itemBinding.titleText.text = comic.title
         // Categories are joined with single spaces, e.g. ["A","B","C"] gives "A B C"; null or
-        // empty lists leave tagText unchanged from a recycled row.
+        // empty lists clear tagText.
         if (comic.categories?.isEmpty() == false) {
             val tagsBuilder = StringBuilder(comic.categories?.get(0).toString())
             for (i in 1 until comic.categories!!.size) {
                 tagsBuilder.append(" ").append(comic.categories!![i])
             }
             itemBinding.tagText.text = tagsBuilder.toString()
+        } else {
+            itemBinding.tagText.text = ""
         }
         itemBinding.label.visibility = if (comic.isNew == 0) View.GONE else View.VISIBLE
         itemBinding.contentLayout.setOnClickListener(
