@@ -53,14 +53,14 @@ class MessageSystemViewAdapter constructor(
         val isRead = data.isRead == 1
         binding.divider.visibility = if (isRead) View.GONE else View.VISIBLE
         val text = data.content
-        val spannable = SpannableString(text)
+        val spannable = SpannableString(text ?: "")
         // Only the first occurrence of each highlight is coloured, and a null content skips all
         // highlights.
         if (!data.highlights.isNullOrEmpty()) {
             for (highlight in data.highlights!!) {
-                // If a highlight is absent, indexOf gives -1 and setSpan throws, so every
-                // highlight must appear in content.
+                // If a highlight is absent, indexOf gives -1 and that highlight is skipped.
                 val startIndex = data.content?.indexOf(highlight) ?: continue
+                if (startIndex < 0) continue
                 val color = ContextCompat.getColor(context, R.color.aind_color_3)
                 spannable.setSpan(
                     ForegroundColorSpan(color),
