@@ -34,6 +34,7 @@ class QuestionViewAdapter(context: BaseActivity<*>) :
     override fun g(foodItems: List<*>) {
         super.g(foodItems)
         expanded.clear()
+        selectedPosition = -1
         for (s in foodItems as List<QuestionType>) {
             expanded.add(false)
         }
