@@ -44,12 +44,13 @@ class SVipViewAdapter(context: BaseActivity<*>) :
     var showBadge = true;
 
     /**
-     * Replacing items keeps payItems and resets every checked flag to false, but selectedPosition
-     * is left as it was.
+     * Replacing items keeps payItems, resets every checked flag to false and clears
+     * selectedPosition.
      */
     override fun g(foodItems: List<*>) {
         super.g(foodItems)
         payItems = foodItems as List<PayItem>
+        selectedPosition = -1
         checkedStates.clear()
         for (s in foodItems as List<PayItem>) {
             checkedStates.add(false)
