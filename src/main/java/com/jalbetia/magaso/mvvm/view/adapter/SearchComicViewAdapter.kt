@@ -63,7 +63,7 @@ class SearchComicViewAdapter(context: BaseActivity<*>) : BaseRecyclerViewAdapter
         var startIndex = keyword?.lowercase(Locale.getDefault())?.let { key ->
             parent.title?.lowercase(Locale.getDefault())?.indexOf(key)
         }
-        val span = SpannableString(parent.title)
+        val span = SpannableString(parent.title ?: "")
         if (startIndex != null) {
             // The index comes from the lowercased title but the span goes on the original title.
             // For example, title "One Piece" with keyword "piece" gives index 4, so characters 4
@@ -73,9 +73,9 @@ class SearchComicViewAdapter(context: BaseActivity<*>) : BaseRecyclerViewAdapter
                 val spane = ForegroundColorSpan(color)
                 span.setSpan(spane, startIndex, startIndex + keyword!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            // The text is set only when a match was attempted, whether or not it hit.
-            binding.authorText.text = span
         }
+        // The text is set whether or not a match was attempted or hit.
+        binding.authorText.text = span
         binding.titleText.text = parent.author
         // A null category list leaves tagView untouched; each tag is shown grey with the tag icon.
         if (parent.categories != null) {
