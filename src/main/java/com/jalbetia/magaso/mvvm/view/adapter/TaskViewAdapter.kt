@@ -47,8 +47,9 @@ class TaskViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemTaskBindin
             append("/")
             append(item.max_num)
         }
-        // The description is set only when both desc and highlight are non-null; otherwise tvDesc
-        // keeps whatever a recycled row last showed.
+        // The plain description is set first; the span is applied only when both desc and
+        // highlight are non-null.
+        binding.tvDesc.setText(item.desc)
         item.desc?.let {
             item.highlight?.let { highlight ->
                 val start = it.indexOf(highlight)
