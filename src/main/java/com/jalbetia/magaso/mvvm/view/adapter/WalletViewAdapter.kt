@@ -45,8 +45,8 @@ class WalletViewAdapter(context: BaseActivity<*>) :
             binding.subtitleText.visibility = View.GONE
         }
 
-        // A missing price shows as 0; toInt() drops any fraction, so 9.9 shows as 9.
-        val value = t.price?.toInt() ?: 0
+        // A missing or unreadable price shows as 0; toInt() drops any fraction, so 9.9 shows as 9.
+        val value = t.price?.toDoubleOrNull()?.toInt() ?: 0
 
         // 图标
         if (items.size >= position + 1) {
