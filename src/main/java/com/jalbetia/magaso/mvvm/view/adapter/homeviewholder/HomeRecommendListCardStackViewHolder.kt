@@ -52,7 +52,7 @@ class HomeRecommendListCardStackViewHolder(data: Recommend?) : d<Recommend?>(dat
             // Backdrop images run one position behind the banner images
             val urls = mutableListOf<String>()
             // Puts the last image first: images [B,C,A] give urls [A,B,C].
-            urls.add(images[images.size - 1])
+            images.lastOrNull()?.let { urls.add(it) }
             for (index in 0..<images.size - 1) {
                 urls.add(images[index])
             }
