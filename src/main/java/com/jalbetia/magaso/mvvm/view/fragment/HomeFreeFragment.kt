@@ -70,7 +70,7 @@ class HomeFreeFragment : BaseFragment<FragmentHomeFreeBinding>(), e0 {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (needsLoad && isVisibleToUser) {
+        if (needsLoad && isVisibleToUser && ::viewModel.isInitialized) {
             requestFirstPage()
             needsLoad = false
         }
@@ -106,6 +106,10 @@ class HomeFreeFragment : BaseFragment<FragmentHomeFreeBinding>(), e0 {
         // With the top bar hidden the first page loads at once instead of waiting for a visibility
         // hint.
         if (topBarHidden) requestFirstPage()
+        else if (needsLoad && userVisibleHint) {
+            requestFirstPage()
+            needsLoad = false
+        }
         adapter?.onItemClickListener = ComicItemClickListener()
         binding.springLayout.isRefreshEnabled=true
         binding.springLayout.isLoadMoreEnabled=true
