@@ -89,9 +89,9 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
             banners = bean.data
             bannerItem.banners = banners
             adapter.setItems(items) // binds the banner row again, so the new banners show
-            // This throws if the response arrives after the fragment is detached. onRecommends
-            // instead skips caching in that case.
-            val context = context!!
+            // The cache write is skipped if the response arrives after the fragment is detached,
+            // as in onRecommends.
+            val context = context ?: return
             val key = HomeRecommendV1Fragment::class.java.name + "banner"
             JsonUtils.toJson(banners)?.let {
                 saveCache(context, key, it)
