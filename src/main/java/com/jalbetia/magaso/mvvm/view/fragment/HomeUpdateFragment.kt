@@ -52,7 +52,7 @@ class HomeUpdateFragment :
                 adapter.setData(data)
                 cacheJson(
                     hostContext,
-                    "${data.javaClass.name}update",
+                    "${HomeUpdateFragment::class.java.name}comicList",
                     JsonUtils.toJson(data) ?: return
                 )
             } else {
@@ -62,7 +62,9 @@ class HomeUpdateFragment :
     }
 
     override fun onError(e: Throwable) {
-
+        if (page > FIRST_PAGE + 1) {
+            page--
+        }
     }
 
     override val bindingInflater: (LayoutInflater) -> FragmentHomeUpdateBinding =
