@@ -183,6 +183,11 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
     }
 
     override fun onError(e: Throwable) {
+        if (page > 1) {
+            page -= 1
+        }
+        updateEmptyView()
+        refreshCallback?.onRefresh()
     }
 
     /**
@@ -219,6 +224,8 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
                     editor.clear()
                     editor.apply()
                 }
+            } else {
+                page -= 1
             }
         }
         // Runs whatever the result, so the empty view and the refresh callback are updated even
@@ -349,8 +356,8 @@ class ShelfCollectionFragment : BaseFragment<FragmentShelfCollectionBinding>(),
                 loadFirstPage()
             }
             override fun onLoadMore() {
-                // The page number goes up before the request and is never rolled back, so a failed
-                // load-more request skips that page on the next try.
+                // The page number goes up before the request and is rolled back when the request
+                // fails, so the next try asks for the same page again.
                 page += 1
                 val userInfo: UserInfo? = com.bytedance.sdk.commonsdk.biz.proguard.j7.b.a
                 viewModel.p0(page)
