@@ -55,11 +55,11 @@ class YouLiaoFragment : BaseFragment<FragmentYouliaoBinding>(), b3 {
    * 根据播放权限更新播放器的可见性和播放状态。
    */
   fun updatePlayerVisibility() {
-    // When playback is allowed the lock overlay is removed and the current player started;
-    // otherwise only the overlay is shown and the player is left as is.
+    // When playback is allowed the lock overlay is removed and the current player started unless
+    // the fragment is hidden; otherwise only the overlay is shown and the player is left as is.
     if (canPlay) {
       binding.lockGroup.visibility = View.GONE
-      player?.start()
+      if (!hidden) player?.start()
     } else {
       binding.lockGroup.visibility = View.VISIBLE
     }
@@ -191,6 +191,7 @@ class YouLiaoFragment : BaseFragment<FragmentYouliaoBinding>(), b3 {
 
         // A settled scroll with no snapped child leaves the current player untouched.
         val snapView = snapHelper.findSnapView(layoutManager) ?: return
+        if (binding.recyclerView.getChildAdapterPosition(snapView) == RecyclerView.NO_POSITION) return
 
         // The outgoing player is paused before the references move to the snapped row, otherwise
         // two videos could play at once.
