@@ -43,13 +43,13 @@ class StretchTextView(context: Context?, attrs: AttributeSet?) : AppCompatTextVi
                     var end: String
 
                     while (paint!!.measureText(start) > maxWidth) {
-                        end = start.substring(start.length - 1, start.length)
                         val start = trimToWidth(start, maxWidth.toFloat())
+                        end = separate[index].substring(start.length)
                         textLines.add(start)
-                        textLines.add(end)
+                        textLines.add(end + "\n")
                         break
                     }
-                    if (!textLines.contains(start)) textLines.add(start + "\n")
+                    if (paint!!.measureText(start) <= maxWidth) textLines.add(start + "\n")
                 }
                 val length = textLines.size
                 // With max = 3, content that splits into 5 or more pieces becomes expandable and
@@ -66,7 +66,7 @@ class StretchTextView(context: Context?, attrs: AttributeSet?) : AppCompatTextVi
                 }
             }
 
-            if (expandable) {
+            if (expandable && !expanded) {
                 text = collapsedText
                 // Trailing spaces pad the collapsed text after it is set.
                 append("            ")
