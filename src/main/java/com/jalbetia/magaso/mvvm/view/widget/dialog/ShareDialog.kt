@@ -17,7 +17,7 @@ import com.jalbetia.magaso.databinding.DialogShareBinding
 import com.jalbetia.magaso.databinding.ItemDialogShareBinding
 import com.melvitix.tools.base.BaseActivity
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
-import com.umeng.umzid.R
+import com.jalbetia.magaso.R
 
 class ShareDialog(activity: BaseActivity<*>) {
 
