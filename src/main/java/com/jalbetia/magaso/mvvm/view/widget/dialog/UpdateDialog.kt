@@ -42,7 +42,7 @@ class UpdateDialog : BaseDialogFragment<DialogVersionBinding>() {
             override fun onProgress(progress: Long) {
                 val total = version?.apkSize ?: return
                 updateState(STATE_DOWNLOADING)
-                val progress = (progress / total).toInt()
+                val progress = (progress * 100 / total).toInt()
                 binding.percentView.setPosition(progress)
                 binding.tvProgress.text = "$progress%"
             }
