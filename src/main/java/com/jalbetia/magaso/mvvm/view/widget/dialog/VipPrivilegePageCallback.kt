@@ -5,12 +5,12 @@ import androidx.viewpager2.widget.ViewPager2
 class VipPrivilegePageCallback : ViewPager2.OnPageChangeCallback() {
 
     /**
-     * Every call throws, whatever the offsets are.
+     * Every call returns quietly, whatever the offsets are.
      */
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         if (positionOffset == 0f && positionOffsetPixels == 0) {
-            throw NullPointerException()
+            return
         }
-        throw NullPointerException()
+        super.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 }
