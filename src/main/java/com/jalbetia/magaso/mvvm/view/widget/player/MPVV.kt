@@ -18,7 +18,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.player.SurfaceTextureCallback as
 import com.bytedance.sdk.commonsdk.biz.proguard.player.ProgressHandler as e
 
 /**
- * One MediaPlayer is created per view and is never released here.
+ * One MediaPlayer is held per view; it is released when the view is detached from its window and
+ * made and prepared again when the view is attached again.
  */
 class MPVV(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     @JvmField
@@ -131,7 +132,7 @@ class MPVV(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)
     }
 
     /**
-     * Returns 0 only when no player exists, which never happens after init.
+     * Returns 0 only when no player exists, which happens only while the view is detached.
      */
     public fun getCurrentPosition(): Int {
         return if (mediaPlayer != null) {
@@ -152,6 +153,24 @@ class MPVV(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mediaPlayer == null) {
+            mediaPlayer = MediaPlayer()
+            mediaPlayer!!.setOnVideoSizeChangedListener(a(0, this))
+            mediaPlayer!!.setOnPreparedListener(b(0, this))
+            mediaPlayer!!.setOnCompletionListener(c(0, this))
+            handler!!.sendEmptyMessage(0)
+            if (null != videoUrl) prepare()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     public fun setOnPlayListener(onPlayListener: PlayListener?) {
