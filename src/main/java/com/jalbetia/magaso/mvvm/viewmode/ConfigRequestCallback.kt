@@ -16,9 +16,9 @@ class ConfigRequestCallback(val oldid: Long, viewModel: ConfigContractImpl) : Ne
 
     private val viewModel: ConfigContractImpl = viewModel
     override fun onFailure(e: Throwable) {
-        // The double-bang on view throws if no view is attached, and the timing and failure events
-        // below are then never logged.
-        viewModel.view!!.onError(e)
+        // If no view is attached, the error is not shown, and the timing and failure events
+        // below are still logged.
+        viewModel.view?.onError(e)
         val newid = System.currentTimeMillis()
         val time = (newid - oldid).toString()
         val json = JSONObject(
