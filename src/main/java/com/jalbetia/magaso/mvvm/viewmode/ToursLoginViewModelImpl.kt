@@ -40,6 +40,7 @@ class ToursLoginViewModelImpl : BaseViewModel<u1, t1>(),
                     // This is set after the fields above, so observers of b.b see the new id and
                     // token already set.
                     b.b.setValue(userInfo)
+                    this@ToursLoginViewModelImpl.userInfo.setValue(userInfo)
 
                     // 将用户信息以 JSON 形式保存到 SharedPreferences
                     context?.let { ctx ->
