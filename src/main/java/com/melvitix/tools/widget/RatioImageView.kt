@@ -18,12 +18,12 @@ class RatioImageView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * The height follows the measured width and the ratio width/height; a negative ratio value
-     * keeps the default measurement. Example: width 300, ratio 4:3, height 225.
+     * The height follows the measured width and the ratio width/height; a ratio value that is
+     * not positive keeps the default measurement. Example: width 300, ratio 4:3, height 225.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        if (ratioWidth < 0 || ratioHeight < 0) {
+        if (ratioWidth <= 0 || ratioHeight <= 0) {
             return
         }
         val ratio: Float = ratioWidth / ratioHeight
