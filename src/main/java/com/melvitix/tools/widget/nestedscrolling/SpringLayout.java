@@ -63,6 +63,7 @@ public class SpringLayout extends FrameLayout {
     private final int touchSlop;
     private float downY;
     private float lastY;
+    private float settledOffset;
 
     public SpringLayout(Context context) {
         this(context, null);
@@ -223,6 +224,8 @@ public class SpringLayout extends FrameLayout {
             animateContent(content, -distanceToLoadMore, new LoadMoreAnimationEndListener(this, content));
         } else if (!isLoading || offset == 0) {
             resetSpring();
+        } else {
+            animateContent(content, settledOffset, null);
         }
     }
 
@@ -242,6 +245,7 @@ public class SpringLayout extends FrameLayout {
     }
 
     private void animateContent(View content, float target, Animator.AnimatorListener listener) {
+        settledOffset = target;
         content.animate()
                 .translationY(target)
                 .setDuration(250)
