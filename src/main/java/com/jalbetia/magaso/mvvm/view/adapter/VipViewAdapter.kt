@@ -41,6 +41,7 @@ class VipViewAdapter(context: BaseActivity<*>) :
         // bound.
         t_payItems = lists as List<PayItem>?
 
+        selectedPosition = RecyclerView.NO_POSITION
         checkedStates.clear()
         for (ss in lists) {
             checkedStates.add(false) // 默认未选中
