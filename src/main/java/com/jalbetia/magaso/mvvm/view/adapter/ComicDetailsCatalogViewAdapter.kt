@@ -67,6 +67,7 @@ class ComicDetailsCatalogViewAdapter(context: BaseActivity<*>) :
 
     override fun setItems(lists: List<ChapterList>) {
         super.setItems(lists)
+        selectedPosition = -1
         checkedStates.clear()
         lists.forEach { _ ->
             checkedStates.add(false)
