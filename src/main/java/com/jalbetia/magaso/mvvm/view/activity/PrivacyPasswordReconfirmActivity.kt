@@ -67,7 +67,7 @@ class PrivacyPasswordReconfirmActivity : BaseActivity<ActivityPrivacyPasswordRec
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.iv_back -> {
+            R.id.back_button -> {
                 finish()
             }
 
