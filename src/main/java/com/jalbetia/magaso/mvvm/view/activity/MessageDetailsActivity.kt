@@ -19,7 +19,7 @@ class MessageDetailsActivity : BaseActivity<ActivityMessageDetailsBinding>() {
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.iv_back -> {
+            R.id.image -> {
                 // 返回上一页
                 finish()
             }
