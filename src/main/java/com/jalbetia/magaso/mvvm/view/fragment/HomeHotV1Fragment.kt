@@ -257,8 +257,8 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(), j0 {
             // cache.
             bannerItem.banners = banners
             adapter.setItems(items) // binds the banner row again, so the new banners show
-            // This throws if the fragment is detached when the response arrives.
-            val context = context!!
+            // The cache write is skipped if the fragment is detached when the response arrives.
+            val context = context ?: return
             val json = com.bytedance.sdk.commonsdk.biz.proguard.k8.d.e(banners)
             if (json != null) {
                 com.bytedance.sdk.commonsdk.biz.proguard.n6.b.E(context,this::class.java.name + "banner", json)
