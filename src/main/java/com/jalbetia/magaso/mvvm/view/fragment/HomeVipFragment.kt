@@ -277,9 +277,9 @@ class HomeVipFragment :
         if (result.code == 200 && result.data != null) {
             banners = result.data
             loadBanners()
-            // Throws if the fragment has been detached by the time the result arrives, unlike
-            // onRecommends, which returns early.
-            val context = context!!
+            // The cache write is skipped if the fragment has been detached by the time the result
+            // arrives, as in onRecommends.
+            val context = context ?: return
             val json = JsonUtils.toJson(banners!!)
             json?.let { it1 ->
                 AdSdkCallback.saveCache(
