@@ -220,7 +220,7 @@ class HomeNewWorksFragment : BaseFragment<FragmentHomeNewWorksBinding>(), HomeCa
         if (bean.code == 200 && bean.data != null) {
             banners = bean.data
             bannerItem.banners = banners
-            val context = requireContext()
+            val context = context ?: return
             JsonUtils.toJson(banners)?.let { putCache(context, "${HomeNewWorksFragment::class.java.name}banner", it) }
         } else {
             toast(bean.msg)
