@@ -28,12 +28,12 @@ class HomeRecommendViewModelImpl : BaseViewModel<HomeCallback, g0>(), k0 {
     }
 
     /**
-     * Errors here call view!!, so a detached view throws instead of silently dropping the failure.
+     * Errors go to the view when one is attached; a detached view drops the failure.
      */
     override fun onOffset(offset: Int) {
         e.a(context!!, model!!.G(offset), object : e.a<Bean<List<Recommend>>> {
             override fun a(e: Throwable) {
-                view!!.onError(e)
+                view?.onError(e)
             }
             override fun onSuccess(t: Bean<List<Recommend>>) {
                 recommend.value = t
