@@ -129,7 +129,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(), PayCallback, J
         try {
             // 更新支付项目的显示价格
             payItem?.let { product ->
-                binding.money.setText(product.price?.toInt()?.minus(couponAmount).toString())
+                binding.money.setText(product.price?.toDoubleOrNull()?.toInt()?.minus(couponAmount).toString())
 
                 val price = product.price?.toDouble()
                 val originalPrice = product.originalPrice?.toDouble()
