@@ -56,7 +56,9 @@ class HomeFreeFragment : BaseFragment<FragmentHomeFreeBinding>(), e0 {
     }
 
     override fun a(e: Throwable) {
-
+        if (page > 1) {
+            page--
+        }
     }
 
     override fun onClick(v: View) {
@@ -119,8 +121,8 @@ class HomeFreeFragment : BaseFragment<FragmentHomeFreeBinding>(), e0 {
             }
 
             override fun onLoadMore() {
-                // Page is incremented before the request, so a failed load still skips that page
-                // on the next attempt.
+                // Page is incremented before the request and rolled back when the request fails,
+                // so the next attempt asks for the same page again.
                 page++
                 viewModel.u0(page)
             }
