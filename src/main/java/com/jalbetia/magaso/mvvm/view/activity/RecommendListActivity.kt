@@ -123,7 +123,11 @@ class RecommendListActivity() : BaseActivity<ActivityComicListBinding>(), Banner
         }
     }
 
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        if (page > 1) {
+            page--
+        }
+    }
     override fun onBanners(bean: Bean<List<BannerInfo>>) {
         // Only responses with code 200 and non-null data change the list. All others are ignored.
         if (bean.code == 200) {
