@@ -62,7 +62,7 @@ class MessageDetailsActivity : BaseActivity<ActivityMessageDetailsBinding>() {
                 // 设置时间
                 binding.tvTime.text = com.bytedance.sdk.commonsdk.biz.proguard.k8.h.a(time)
                 // 设置内容
-                val spannableString = SpannableString(content)
+                val spannableString = SpannableString(content ?: "")
                 if (!highlights.isNullOrEmpty()) {
                     highlights!!.forEach { range ->
                         val start = content?.indexOf(range)
