@@ -56,11 +56,11 @@ class CommentListViewModelImpl :
     }
 
     /**
-     * page, pageSize and loadingFlag go to the request unchanged, and every page result replaces
-     * the getCommentList value.
+     * type, page and limit go to the request unchanged, and every page result replaces the
+     * getCommentList value.
      */
-    override fun onRangeChanged(bookId: String, page: Int, pageSize: Int, loadingFlag: Int) {
-        NetworkUtils.observeNetwork(context!!, model!!.fetchComments(bookId, page, pageSize, loadingFlag), object : NetworkUtils.Callback<Bean<List<CommentList>>> {
+    override fun onRangeChanged(bookId: String, type: Int, page: Int, limit: Int) {
+        NetworkUtils.observeNetwork(context!!, model!!.fetchComments(bookId, type, page, limit), object : NetworkUtils.Callback<Bean<List<CommentList>>> {
             override fun onFailure(e: Throwable) {
                 view?.onError(e)
             }

@@ -22,8 +22,8 @@ class CommentService : CommentRemoteSource, BaseHolder() {
         CommentApi::class.java
     )
 
-    override fun fetchComments(bookId: String, page: Int, pageSize: Int, sort: Int): Observable<Bean<List<CommentList>>> {
-        return commentApi.getCommentList(bookId,page, pageSize,sort)
+    override fun fetchComments(bookId: String, type: Int, page: Int, limit: Int): Observable<Bean<List<CommentList>>> {
+        return commentApi.getCommentList(bookId,type, page,limit)
     }
 
 

@@ -12,7 +12,7 @@ import java.util.List;
  * method is typed.
  */
 public interface CommentRemoteSource {
-    d<Bean<List<CommentList>>> fetchComments(String bookId, int page, int pageSize, int sort);
+    d<Bean<List<CommentList>>> fetchComments(String bookId, int type, int page, int limit);
     d fetchReplies(String replyId, String url, int page);
     d<Bean<Object>> toggleLike(String sign, boolean liked);
     d<Bean<CommentDetails>> fetchCommentDetails(String commentId);

@@ -1,9 +1,9 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.callback;
 
 /**
- * onRangeChanged passes the start index, id and item count along with the url.
+ * onRangeChanged asks for one page of a book's comments: the sort type, the page and the page size.
  */
 public interface ReportCallback2 {
     void onReport(String targetId, String reason, String url);
-    void onRangeChanged(String url, int startIndex, int id, int numberOfItems);
+    void onRangeChanged(String bookId, int type, int page, int limit);
 }
