@@ -322,7 +322,7 @@ public final class ActivityComicDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.jalbetia.magaso.R.id.cd_bg;
+      id = com.jalbetia.magaso.R.id.cd_cover;
       ImageView o = ViewBindings.findChildViewById(rootView, id);
       if (o == null) {
         break missingId;
@@ -340,7 +340,7 @@ public final class ActivityComicDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.jalbetia.magaso.R.id.cd_cover;
+      id = com.jalbetia.magaso.R.id.cd_bg;
       ImageView r = ViewBindings.findChildViewById(rootView, id);
       if (r == null) {
         break missingId;
