@@ -38,7 +38,7 @@ public abstract class HttpResponseHandler {
                 urlConn.getContentLength();
                 in = new BufferedInputStream(urlConn.getInputStream());
                 // 得到流中输出的字节byte[],转换成字符串
-                byte[] readBuffer = readBody(in);
+                byte[] readBuffer = readBytes(in);
                 try {
                     String temp = new String(readBuffer, this.charset);
                     onSuccess(temp);
@@ -77,7 +77,7 @@ public abstract class HttpResponseHandler {
                 urlConn.getContentLength();
                 in = new BufferedInputStream(urlConn.getInputStream());
                 // 得到流中输出的字节byte[],转换成字符串
-                byte[] readBuffer = readBody(in);
+                byte[] readBuffer = readBytes(in);
                 try {
                     String temp = new String(readBuffer, this.charset);
                     onSuccess(temp);
@@ -100,7 +100,7 @@ public abstract class HttpResponseHandler {
     }
 
     /** 读取输入流 */
-    public static byte[] readBytes(BufferedInputStream in) {
+    public static byte[] readBytes(BufferedInputStream in) throws IOException {
         ByteArrayOutputStream bos = null;
         try {
 
@@ -110,13 +110,10 @@ public abstract class HttpResponseHandler {
             byte[] byteArray = new byte[bufferLength];
             int length;
             bos = new ByteArrayOutputStream();
-            // A read error is printed and swallowed, so the caller gets whatever bytes arrived
-            // before it, possibly none, rather than an exception.
+            // A read error reaches the caller as an IOException.
             while ((length = in.read(byteArray, 0, bufferLength)) != -1) {
                 bos.write(byteArray, 0, length);
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         } finally {
             try {
                 if (bos != null) {
@@ -127,19 +124,7 @@ public abstract class HttpResponseHandler {
                 e.printStackTrace();
             }
         }
-        // bos is assigned before the loop can throw, so this returns the bytes read so far, an
-        // empty array for an empty stream.
-        return bos.toByteArray();
-    }
-
-    /** 读取输入流，读取失败时抛出异常 */
-    private static byte[] readBody(BufferedInputStream in) throws IOException {
-        ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        byte[] byteArray = new byte[2048];
-        int length;
-        while ((length = in.read(byteArray, 0, byteArray.length)) != -1) {
-            bos.write(byteArray, 0, length);
-        }
+        // Reached only when the whole stream was read; an empty stream gives an empty array.
         return bos.toByteArray();
     }
 
