@@ -80,6 +80,12 @@ abstract class AppTest {
         }
     }
 
+    /** Lets the network answer and the main looper run what it posts (the stand-in answers on loopback). */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        waitUntil("time to pass") { System.currentTimeMillis() > end }
+    }
+
     /** The next activity that the app started (from a screen or from the application context). */
     fun nextStarted(from: Activity?): Intent? =
         from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -136,6 +142,14 @@ abstract class AppTest {
         server.endMembership(AppState.currentUser!!.id.toString())
         EventBus.getDefault().post(EventMessage<Any>(111, null))
         waitUntil("the account without membership") { (AppState.currentUser?.isvip ?: 0) <= 1 }
+    }
+
+    /** The shown text view with exactly that text. */
+    fun findText(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     /** The texts that a screen shows, in layout order. */

@@ -48,19 +48,6 @@ class HomeTest : AppTest() {
         return follow(splash, MainActivity::class.java)
     }
 
-    /** Lets the network answer and the main looper run what it posts (the stand-in answers on loopback). */
-    private fun settle() {
-        val end = System.currentTimeMillis() + 1500
-        waitUntil("time to pass") { System.currentTimeMillis() > end }
-    }
-
-    private fun findText(view: View, text: String): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun findBanner(view: View): BannerSubscript? = view as? BannerSubscript
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findBanner(g.getChildAt(it)) } }
 

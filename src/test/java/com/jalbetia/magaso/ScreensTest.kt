@@ -64,11 +64,6 @@ class ScreensTest : AppTest() {
         assertEquals(emptyList<String>(), faults)
     }
 
-    private fun settle() {
-        val end = System.currentTimeMillis() + 800
-        waitUntil("time to pass") { System.currentTimeMillis() > end }
-    }
-
     /** Touches the middle of the view as a finger would, through the window's root, and brings up the screen it starts. */
     private fun touch(screen: Activity, target: View): Activity? {
         val at = IntArray(2).also { target.getLocationInWindow(it) }
@@ -77,12 +72,12 @@ class ScreensTest : AppTest() {
         val time = SystemClock.uptimeMillis()
         screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        settle()
+        settle(800)
         val next = (listOf(screen) + ActivityRouter.activityStack).firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
             ?: nextStarted(null) ?: return null
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
-        settle()
+        settle(800)
         return controller.get().also { opened[it] = controller }
     }
 
@@ -96,15 +91,8 @@ class ScreensTest : AppTest() {
     private fun touch(screen: Activity, id: Int): Activity? =
         touch(screen, screen.findViewById<View>(id) ?: throw AssertionError("no view ${screen.resources.getResourceEntryName(id)}"))
 
-    private fun touchText(screen: Activity, text: String): Activity? {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text?.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return touch(screen, find(screen.window.decorView) ?: throw AssertionError("\"$text\" is not shown"))
-    }
+    private fun touchText(screen: Activity, text: String): Activity? =
+        touch(screen, findText(screen.window.decorView, text) ?: throw AssertionError("\"$text\" is not shown"))
 
     /** A view placed on a bar (its constraints point at it) that the code has hidden: it shows again with the bar. */
     private fun inHiddenBar(v: View): Boolean {
