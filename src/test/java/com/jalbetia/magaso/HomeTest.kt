@@ -193,6 +193,10 @@ class HomeTest : AppTest() {
         assertEquals(listOf("Tea and Thunder"), shownOf(root(), allTitles))
         tap(root(), "Tea and Thunder")
         assertEquals("1010", started(ComicDetailsActivity::class.java, screen, main).getStringExtra("id"))
+        // No free ongoing action comic: the list empties instead of keeping the fantasy one.
+        tap(root(), "Action")
+        settle()
+        assertEquals(emptyList<String>(), shownOf(root(), allTitles))
     }
 
     @Test

@@ -15,7 +15,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.commonsdk.biz.proguard.cashier.PayDialog
 import com.bytedance.sdk.commonsdk.biz.proguard.common.AppContext
+import com.jalbetia.magaso.mvvm.model.bean.CheckoutCounter
 import com.bytedance.sdk.commonsdk.biz.proguard.session.AppState
 import com.jalbetia.magaso.databinding.ActivityReimburseBinding
 import com.jalbetia.magaso.databinding.ActivitySpecialEventBinding
@@ -126,6 +128,8 @@ class PayTest : AccountTest() {
             Robolectric.buildActivity(Vip2Activity::class.java, Intent(main, Vip2Activity::class.java).putExtras(bundle)).setup()
         val vip = controller.get()
         waitUntil("the plans") { shownTexts(vip.window.decorView).contains("SVIP, 1 month") }
+        // A VIP plan shows its title beside its old price.
+        assertTrue(shownTexts(vip.window.decorView).containsAll(listOf("VIP, 1 month", "¥30")))
         val b = vip.binding as ActivityVipV3Binding
         b.rightTips.performClick()
         pickChannel("WeChat Pay")
@@ -210,6 +214,15 @@ class PayTest : AccountTest() {
         Robolectric.buildActivity(WXPayEntryActivity::class.java,
             weChatAnswer(wallet, WXPayEntryActivity::class.java, PayResp().apply { errCode = 0; prepayId = order })).setup()
         waitUntil("the coins") { AppState.currentUser?.score == 600 }
+    }
+
+    @Test
+    fun theCashierDeskPaysWithTheChannelItMarks() {
+        val wallet = open(startApp(), WalletActivity::class.java)
+        // The second-level channel listed first stays hidden until "more": the desk marks the first one it shows.
+        val desk = PayDialog(wallet)
+        desk.setCounters(listOf(CheckoutCounter().apply { type = "5"; level = 2 }, CheckoutCounter().apply { type = "2" }))
+        assertEquals(2, desk.selectedType)
     }
 
     @Test

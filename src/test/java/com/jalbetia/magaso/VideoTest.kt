@@ -19,6 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -86,6 +87,10 @@ class VideoTest : AppTest() {
         Thread.sleep(500)
         waitUntil("the list settled") { true }
         assertEquals(45, pager.adapter!!.itemCount)
+        // A pull to refresh starts the list over from the first page.
+        feed.binding.springLayout.onRefreshLoadMoreListener!!.onRefresh()
+        settle()
+        assertTrue(pager.adapter!!.itemCount <= 45)
 
         // Its sibling, the MPVV list, loads the same first page for a member and drops its lock.
         val youLiao = YouLiaoFragment()

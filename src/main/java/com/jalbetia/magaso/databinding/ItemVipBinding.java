@@ -81,7 +81,7 @@ public final class ItemVipBinding implements ViewBinding {
       @NonNull TextView priceText, @NonNull TextView originalPriceText, @NonNull TextView dayText,
       @NonNull TextView timeText, @NonNull TextView tipText, @NonNull TextView nameText,
       @NonNull TextView descriptionText, @NonNull TextView buttonText, @NonNull TextView labelText,
-      @NonNull TextView footerText, @NonNull TextView tvFreeOriginal) {
+      @NonNull TextView footerText, @NonNull TextView tvFreeOriginal, @NonNull TextView originalPrice) {
     this.rootView = rootView;
     this.iconLeft = iconLeft;
     this.iconRight = iconRight;
@@ -100,7 +100,7 @@ public final class ItemVipBinding implements ViewBinding {
     this.buttonText = buttonText;
     this.labelText = labelText;
     this.footerText = footerText;
-    this.originalPrice = originalPriceText;
+    this.originalPrice = originalPrice;
     this.tvFreeOriginal = tvFreeOriginal;
   }
 
@@ -157,8 +157,7 @@ public final class ItemVipBinding implements ViewBinding {
         break missingId;
       }
 
-      // Checked for presence only and then dropped; the binding's closeIcon is a different view,
-      // looked up next.
+      // Kept as originalPrice; the binding's closeIcon is a different view, looked up next.
       id = 2131231544;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
@@ -246,7 +245,7 @@ public final class ItemVipBinding implements ViewBinding {
 
       return new ItemVipBinding((ConstraintLayout) rootView, iconLeft, iconRight, vipGroup,
           badgeImage, backgroundImage, titleText, closeIcon, priceText, originalPriceText, dayText,
-          timeText, tipText, nameText, descriptionText, buttonText, labelText, footerText, tvFreeOriginal);
+          timeText, tipText, nameText, descriptionText, buttonText, labelText, footerText, tvFreeOriginal, tvClose);
     }
     // Runs only after a break, so id holds the first id that was not found. getResourceName itself
     // throws if that id is not a resource known to these Resources.

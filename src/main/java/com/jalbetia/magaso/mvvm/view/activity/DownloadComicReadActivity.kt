@@ -165,7 +165,7 @@ class DownloadComicReadActivity : BaseActivity<ActivityDownloadComicReadBinding>
             l.c(activity, getString(2131689931)?.let { h.c(it, "lf") } ?: "")
         } else if (id == 2131231340) {
             val bundle = Bundle()
-            bundle.putString("id", null)
+            bundle.putString("id", downloadComic?.workId)
             com.bytedance.sdk.commonsdk.biz.proguard.k8.a.a.startActivity(ComicDetailsActivity::class.java, bundle)
         } else if (id == 2131231357) {
             binding.maskIv.visibility = View.GONE

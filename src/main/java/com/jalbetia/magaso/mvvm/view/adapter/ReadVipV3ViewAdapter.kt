@@ -54,7 +54,5 @@ class ReadVipV3ViewAdapter() : BaseRecyclerViewAdapter<ViewBinding, Any?>() {
         // Strikes through the whole sub_title_b text, e.g. an old price.
         spannableString.setSpan(StrikethroughSpan(),0,spannableString.length,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         binding.titleText.text = spannableString
-        // Binding this item always ends with a NullPointerException
-        throw NullPointerException()
     }
 }

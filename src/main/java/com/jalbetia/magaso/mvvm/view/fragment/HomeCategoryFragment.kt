@@ -138,8 +138,9 @@ class HomeCategoryFragment : BaseFragment<FragmentHomeCategoryBinding>(), Catego
     override fun onPage(bean: Bean<Page>) {
         //判空
         if (bean.code == 200 && bean.data != null) {
-            // An empty or missing list leaves the adapter and the cache untouched. The previous
-            // results stay on screen, and page keeps its incremented value after a load-more.
+            // An empty or missing first page empties the list; on a later page it leaves the adapter
+            // and the cache untouched, and page keeps its incremented value after a load-more.
+            if (page == 1 && bean.data!!.list.isNullOrEmpty()) comicAdapter.setData(emptyList())
             if (bean.data!!.list?.isNotEmpty() == true) {
                 comics = bean.data!!.list
                 // The first page replaces the list and is the only page written to the cache.

@@ -96,10 +96,11 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
                 videoIdsFromServer?.let {videoIdsFromServer ->
                     val newVideoIds = videoIdsFromServer.filterNot { videoIds.contains(it) }
 
-                    // On the first page every server id is added, duplicates included, and items
-                    // is appended to rather than cleared, so a refresh after pageNumber is reset
-                    // to 1 appends the first page again.
+                    // On the first page, such as after a refresh, the list starts over and every
+                    // server id is added, duplicates included.
                     if (pageNumber == 1) {
+                        this.clear()
+                        videoIds.clear()
                         videoIds.addAll(videoIdsFromServer)
                         videoIds.forEach { header->
                             this.add(VideoItemHolder(VideoInfoBean(header)))

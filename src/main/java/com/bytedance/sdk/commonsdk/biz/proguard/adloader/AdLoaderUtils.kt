@@ -403,7 +403,7 @@ object AdLoaderUtils : AdBridge {
         val ivResult = ByteArray(ivSize)
 
         random.nextBytes(ivResult)
-        for (j in 1 until ivSize * 2) {
+        for (j in 0 until ivSize * 2) {
             ivBytes[j] = (ivData.codePointAt(j % ivData.length) and 0x7F).toByte()
             if (j >= ivSize) {
                 ivBytes[j] =  (ivBytes[0].toInt() and ivBytes[j].toInt()).toByte()

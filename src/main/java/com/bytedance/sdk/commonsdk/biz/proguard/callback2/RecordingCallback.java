@@ -18,10 +18,10 @@ public final class RecordingCallback implements Callback {
     public final void recordAndNotify() {
         BuildersKt.payloadHashes[this.index] = this.payload.toString().hashCode();
         BuildersKt.reportTimes[this.index] = System.currentTimeMillis();
-        ((RecordingCallback) this.actual).recordAndNotify();
+        this.actual.recordAndNotify();
     }
 
     public final void notifyIndex(int i) {
-        ((RecordingCallback) this.actual).notifyIndex(i);
+        this.actual.notifyIndex(i);
     }
 }

@@ -54,7 +54,7 @@ public final class PhoneAuthManager {
         try {
             int logLevel = com.bytedance.sdk.commonsdk.biz.proguard.config.AppConstants.logLevel;
             // Any value other than "CTCC" or "CUCC", including an unknown one, falls to the
-            // default and takes the mobile channel. A null requestId throws here and is swallowed
+            // default and takes the mobile channel. A null requestId throws here and is reported
             // by the catch below.
             switch (requestId) {
                 default:
@@ -115,9 +115,10 @@ public final class PhoneAuthManager {
                     break;
             }
         } catch (Exception e) {
-            // Exceptions raised while starting a channel are only printed; no failure is reported,
-            // so the caller receives no result.
+            // Exceptions raised while starting a channel are printed and reported as 1014.
             e.printStackTrace();
+            String failInfo = com.bytedance.sdk.commonsdk.biz.proguard.appui.SdkUtils.buildFailInfo(1014, e.getClass().getSimpleName(), "getPhoneNumber--Exception_e=" + e.toString());
+            reportFailure(1014, requestId, failInfo, e.getClass().getSimpleName(), SystemClock.uptimeMillis() - startTime, startTime, extraTime);
         }
     }
 
@@ -247,10 +248,8 @@ public final class PhoneAuthManager {
 
             resultObj.put("token", suffix + "-" + resultToken);
 
-            resultObj.toString();
             long duration = SystemClock.uptimeMillis() - startTime;
-            // The built token is not passed on here; only timing and requestId are reported.
-            manager.reportSuccess(requestId, duration, startTime, extraTime);
+            manager.reportSuccess(requestId, resultObj.toString(), duration, startTime, extraTime);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -269,14 +268,14 @@ public final class PhoneAuthManager {
      * duration comes from the caller, while elapsed is measured again here from the same
      * startTime.
      */
-    public final void reportSuccess(String requestId, long duration, long startTime, long extraTime) {
+    public final void reportSuccess(String requestId, String tokenJson, long duration, long startTime, long extraTime) {
         AuthCallback currentCallback = callback;
         if (currentCallback != null) {
             AtomicBoolean requesting = com.bytedance.sdk.commonsdk.biz.proguard.config.AppConstants.isRequesting;
             requesting.set(false);
             long elapsed = SystemClock.uptimeMillis() - startTime;
             requesting.set(false);
-            LoginReporter.getInstance().report(2000, requestId, 11, "11", "1", "本机号校验成功",
+            LoginReporter.getInstance().report(2000, requestId, 11, "11", "1", tokenJson,
                     com.bytedance.sdk.commonsdk.biz.proguard.util.StringHelper.concat(extraTime, ""), duration, elapsed, "2000",
                     "本机号校验成功", false, false);
         }

@@ -71,7 +71,7 @@ class PayDialog(activity: FragmentActivity) : View.OnClickListener {
 
         if (list != null && !list.isEmpty()) {
             adapter.selectItem(0)
-            selectedCounter = list.get(0)
+            selectedCounter = primaryCounters.firstOrNull() ?: list.get(0)
             selectedType = selectedCounter!!.type!!.toInt()
         }
     }
