@@ -8,7 +8,7 @@ import android.util.Base64
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.adcallback.StringUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.appui.CryptoUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.codec.Randoms
 import com.jalbetia.magaso.app.App
 import java.io.File
 import javax.crypto.Cipher
@@ -56,19 +56,29 @@ class Haptics {
         @JvmStatic
         fun installApk(context: Context, file: File) = openFile(context, file)
 
-        /** The key of the app's encrypted preferences: the md5 of its package name (AES key 16 chars, IV 16). */
+        /** The key of the app's encrypted preferences: 32 random bytes, made once per install and kept in its private "vkeyid_key" file. */
         @JvmStatic
-        fun getKey(): String = CryptoUtils.md5(App.contextGlobal.packageName)
+        fun getKey(): String {
+            val prefs = App.contextGlobal.getSharedPreferences("vkeyid_key", Context.MODE_PRIVATE)
+            return prefs.getString("key", null) ?: Base64.encodeToString(ByteArray(32).also { Randoms.secureRandom().nextBytes(it) }, Base64.NO_WRAP)
+                .also { prefs.edit().putString("key", it).commit() }
+        }
 
+        /** AES/CBC under the key, with a random IV for each value, stored ahead of the cipher text. */
         @JvmStatic
-        fun encrypt(key: String, plainText: String): String =
-            Base64.encodeToString(CryptoUtils.aesEncrypt(key.substring(0, 16), key.substring(16), plainText.toByteArray()), Base64.NO_WRAP)
+        fun encrypt(key: String, plainText: String): String {
+            val iv = ByteArray(16).also { Randoms.secureRandom().nextBytes(it) }
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(Base64.decode(key, Base64.NO_WRAP), "AES"), IvParameterSpec(iv))
+            return Base64.encodeToString(iv + cipher.doFinal(plainText.toByteArray()), Base64.NO_WRAP)
+        }
 
         @JvmStatic
         fun decrypt(key: String, cipherText: String): String {
+            val data = Base64.decode(cipherText, Base64.NO_WRAP)
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.substring(0, 16).toByteArray(), "AES"), IvParameterSpec(key.substring(16).toByteArray()))
-            return String(cipher.doFinal(Base64.decode(cipherText, Base64.NO_WRAP)))
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(Base64.decode(key, Base64.NO_WRAP), "AES"), IvParameterSpec(data, 0, 16))
+            return String(cipher.doFinal(data, 16, data.size - 16))
         }
     }
 }
